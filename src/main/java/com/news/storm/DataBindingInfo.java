@@ -1,0 +1,8 @@
+package com.news.storm;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo
+{
+}

@@ -1,0 +1,117 @@
+package com.news.storm.fragments.news;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.news.storm.R;
+import com.news.storm.adapters.NewsAdapter;
+import com.news.storm.databinding.FragmentTopBinding;
+import com.news.storm.pojos.NewsPojo;
+import com.wang.avi.CustomLoader;
+
+import cz.msebera.android.httpclient.Header;
+
+import fr.arnaudguyon.xmltojsonlib.XmlToJson;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the main news RSS feed, requested anew each time the view is created.
+ */
+public class TopFragment extends Fragment
+{
+    FragmentTopBinding topBinding;
+    AppCompatActivity activity;
+    private CustomLoader loader;
+    ArrayList<Object> items = new ArrayList<>();
+    NewsAdapter adapter;
+    String url = "http://feeds.bbci.co.uk/news/rss.xml";
+    Gson gson = new Gson();
+    int offset = 3;
+    int index = 2;
+    boolean enabled = true;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+
+        topBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_top, container, false);
+
+        // Needs an AppCompatActivity host; any other activity makes this cast throw
+        // ClassCastException.
+        activity = (AppCompatActivity) getActivity();
+
+        loader = new CustomLoader(activity, false);
+
+        topBinding.recTop.setLayoutManager(new LinearLayoutManager(activity));
+        // Lets row changes skip relayout of the list itself; valid only while its size ignores its
+        // content.
+        topBinding.recTop.setHasFixedSize(true);
+        topBinding.recTop.setDrawingCacheEnabled(true);
+
+        topBinding.recTop.setItemViewCacheSize(20);
+        topBinding.recTop.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+
+        adapter = new NewsAdapter(activity, items, topBinding.recTop);
+
+        topBinding.recTop.setAdapter(adapter);
+
+        loadFeed();
+
+        return topBinding.getRoot();
+    }
+
+    private void loadFeed()
+    {
+        AsyncHttpClient client = new AsyncHttpClient();
+        client.setTimeout(20000);
+        client.setUserAgent("Mozilla/5.0 (Windows NT 6.1; WOW64; rv:43.0) Gecko/20100101 Firefox/43.0");
+        // Shown before the request; both callbacks dismiss it first, so every outcome hides it.
+        loader.show();
+        client.get(url, new AsyncHttpResponseHandler()
+        {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody)
+            {
+
+                // Dismissed before parsing, so an exception below still leaves the loader hidden.
+                loader.dismiss();
+                String str = new String(responseBody);
+
+                XmlToJson xmlToJson = new XmlToJson.Builder(str).build();
+
+                // drop the "media:" namespace prefix so the keys map onto the POJO fields
+                String jsonString = xmlToJson.toString().replace("media:", "");
+
+                Log.d("onSuccess", jsonString);
+
+                NewsPojo bloomberg = gson.fromJson(jsonString, NewsPojo.class);
+                // Needs rss, channel and item present; a missing level throws NullPointerException
+                // here.
+                items.addAll(bloomberg.getRss().getChannel().getItem());
+                adapter.notifyDataSetChanged();
+
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
+            {
+                // items stays as it was after an error status or timeout.
+                loader.dismiss();
+                Log.d("onFailure", error.getMessage());
+            }
+        });
+
+    }
+
+}

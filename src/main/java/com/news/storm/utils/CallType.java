@@ -1,0 +1,7 @@
+package com.news.storm.utils;
+
+public enum CallType {
+
+    GET,
+    POST
+}

@@ -1,0 +1,6 @@
+package com.news.storm.utils;
+
+public interface OpenView {
+
+    void open(int position);
+}
