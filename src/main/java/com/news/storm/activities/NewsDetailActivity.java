@@ -118,9 +118,9 @@ public class NewsDetailActivity extends AppCompatActivity implements Kiip.OnCont
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Picasso.get().load(getIntent().getStringExtra("image")).placeholder(R.drawable.news).into(binding.imageNews);
-        binding.newsTitle.setText(getIntent().getStringExtra("title"));
-        binding.newsDescription.setText(getIntent().getStringExtra("description"));
+        Picasso.get().load(newsItem.getThumbnail().getUrl()).placeholder(R.drawable.news).into(binding.imageNews);
+        binding.newsTitle.setText(newsItem.getTitle());
+        binding.newsDescription.setText(newsItem.getDescription());
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

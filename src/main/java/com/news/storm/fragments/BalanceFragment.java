@@ -59,6 +59,7 @@ public class BalanceFragment extends Fragment {
         storeUserData =new StoreUserData(getActivity());
         loader=new CustomLoader(getActivity(),false);
         callManager=new CallManager(getActivity());
+        activity=getActivity();
 
         redeemListFragment = new RedeemListFragment();
         transactionListFragment =new TransactionListFragment();
