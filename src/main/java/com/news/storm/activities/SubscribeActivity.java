@@ -329,15 +329,9 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
         }
         if (youtubeDone) {
             binding.youtubeCheck.setImageResource(R.drawable.green_check);
-            if (completedCount >= 2) {
-                submitSubscription();
-            }
         }
         if (whatsappDone) {
             binding.whatsappCheck.setImageResource(R.drawable.green_check);
-            if (completedCount >= 2) {
-                submitSubscription();
-            }
         }
         if (telegramHandler != null) {
             telegramHandler.removeCallbacks(telegramRunnable);
@@ -345,9 +339,6 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
         }
         if (telegramDone) {
             binding.telegramCheck.setImageResource(R.drawable.green_check);
-            if (completedCount >= 2) {
-                submitSubscription();
-            }
         }
         if (facebookHandler != null) {
             facebookHandler.removeCallbacks(facebookRunnable);
@@ -355,9 +346,9 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
         }
         if (facebookDone) {
             binding.facebookCheck.setImageResource(R.drawable.green_check);
-            if (completedCount >= 2) {
-                submitSubscription();
-            }
+        }
+        if (completedCount >= 2) {
+            submitSubscription();
         }
     }
 }

@@ -98,6 +98,7 @@ public class RedeemListFragment extends Fragment {
         // latest response.
         redeemData.clear();
         redeemItems.clear();
+        redeemAdapter.notifyDataSetChanged();
         // The map is reused between calls, so it is cleared first. Otherwise parameters from the
         // previous call would carry over.
         map.clear();

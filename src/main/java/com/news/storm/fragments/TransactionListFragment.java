@@ -100,6 +100,7 @@ public class TransactionListFragment extends Fragment {
         // latest response.
         transactionData.clear();
         transactionItems.clear();
+        transactionAdapter.notifyDataSetChanged();
         // The map is reused between calls, so it is cleared first. Otherwise parameters from the
         // previous call would carry over.
         map.clear();

@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.security.SecureRandom;
+import java.util.concurrent.Executor;
 
 import retrofit2.Retrofit;
 
@@ -45,6 +48,13 @@ public class AndroidUtils {
         if (api == null) {
             api = new Retrofit.Builder()
                     .baseUrl(Urls.BASE_URL)
+                    // Replies reach the listeners on the main thread, as on a device.
+                    .callbackExecutor(new Executor() {
+                        @Override
+                        public void execute(Runnable command) {
+                            new Handler(Looper.getMainLooper()).post(command);
+                        }
+                    })
                     .build()
                     .create(API.class);
         }
