@@ -203,9 +203,7 @@ class LvdoMediatorAdapter extends Mediator implements PartnerAdHandler {
                 mLvdoAdRequest.setUserAgent(userAgent);
             }
 
-            // Unlike buildRequestParams(), the rewarded path always includes the request
-            // parameters, whatever the COPPA setting.
-            String params = LVDOAdUtil.a(mLvdoAdRequest, mContext);
+            String params = buildRequestParams(mLvdoAdRequest);
             String url = AdUrlBuilder.build(mPartner.getAdURLSecure(), mAdUnitID, mContext, LVDOAdSize.REWARDED,
                     params, mLvdoAdRequest);
 

@@ -172,13 +172,13 @@ public class RewardedMediationManager extends  BaseMediationManager implements M
         // only ever sets the flag to true, so each instance reports one loaded-or-failed outcome.
         if (this.winnerSelected) return;
 
-        winnerSelected = true;
-
         if (rewardedAd == null ) {
             VdopiaLogger.e("medlogs", "loadAdForShow() failed since mLvdoRewardedAd is null");
             onAdFailed(LVDOConstants.LVDOErrorCode.INTERNAL_ERROR, mediator);
             return;
         }
+
+        winnerSelected = true;
         rewardedAd.b();
         VdopiaLogger.d("medlogs", "Rewarded AD Winner from : " + mediator);
         LVDOAdUtil.runOnUiThread(new Runnable() {

@@ -1,6 +1,7 @@
 package ads.mediation.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 24: rewarded-ad mediation through the Vdopia partner and the stand-in ad server. */
@@ -89,13 +91,24 @@ public class RewardedMediationTest extends AppTest {
         assertEquals("[failed NO_FILL]", events.toString());
     }
 
-    @Test
-    public void partnerWithoutSecureUrlFailsWithSecurityError() throws Exception {
+    private LvdoMediatorAdapter adapter(String adUrl) throws Exception {
         Constructor<Partner> c = Partner.class.getDeclaredConstructor(String.class, String.class,
                 String.class, String.class, String.class, float.class);
         c.setAccessible(true);
-        LvdoMediatorAdapter adapter = new LvdoMediatorAdapter(c.newInstance("Vdopia", Partner.VDOPIA_ID,
-                "storm-rewarded", null, null, 1f), activity);
+        return new LvdoMediatorAdapter(c.newInstance("Vdopia", Partner.VDOPIA_ID, "storm-rewarded", adUrl, null, 1f),
+                activity);
+    }
+
+    @Test
+    public void rewardedRequestWithoutAdRequestSendsNoTargeting() throws Exception {
+        adapter("http://ads.vdopia.example/adserver/").loadRewardedAd();
+        String url = ShadowLog.getLogsForTag("VdopiaMediator").get(0).msg;
+        assertFalse(url, url.contains("lang="));
+    }
+
+    @Test
+    public void partnerWithoutSecureUrlFailsWithSecurityError() throws Exception {
+        LvdoMediatorAdapter adapter = adapter(null);
         manager.setListener(listener);
         manager.mediatorList = Collections.singletonList(adapter);
         RewardedAdRequester.request(adapter, manager);

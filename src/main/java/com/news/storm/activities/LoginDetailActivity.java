@@ -77,10 +77,9 @@ public class LoginDetailActivity extends AppCompatActivity {
 
                                 if (jsonObject.getString("status").equals("1")){
 
-                                    // The phone is read from the field again when the response
-                                    // arrives, so an edit made while the request was pending is
-                                    // what gets stored.
-                                    storeUserData.setString("phone", loginDetailBinding.number.getText().toString().trim());
+                                    // The phone stored is the one that the request sent, even if the
+                                    // field was edited while the request was pending.
+                                    storeUserData.setString("phone", map.get("phone"));
 
                                     startActivity(new Intent(LoginDetailActivity.this, SubscribeActivity.class));
                                     finish();

@@ -221,7 +221,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onFailed(String error) {
                 dateLoader.dismiss();
-                fetchAppDate();
+                Log.d("response", error);
             }
         });
     }

@@ -198,6 +198,7 @@ public class NewsDetailActivity extends AppCompatActivity implements Kiip.OnCont
     @Override
     public void onDestroy() {
         super.onDestroy();
+        countDownTimer.cancel();
         if (handler != null) {
             handler.removeCallbacks(runnable);
             handler = null;
@@ -247,6 +248,7 @@ public class NewsDetailActivity extends AppCompatActivity implements Kiip.OnCont
             String desc = item.getDescription();
             String userName = userData.getString("user_id");
             String newurl = "image=" + URLEncoder.encode(image, "UTF-8") + "&title=" + URLEncoder.encode(title, "UTF-8") + "&userId=" + URLEncoder.encode(userName, "UTF-8") + "&description=" + URLEncoder.encode(desc, "UTF-8") + "&q=" + URLEncoder.encode(getRandomString(),"UTF-8");
+            homeUrl += "?" + newurl;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -206,7 +206,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ((NewsPojo.Rss.Channel.Item) items.get(pos)).getTitle() + "\n" + ((NewsPojo.Rss.Channel.Item) items.get(pos)).getDescription()
                 + "\n\n Read daily latest news in *" + activity.getString(R.string.app_name) + "*.\n\n" + ((NewsPojo.Rss.Channel.Item) items.get(pos)).getLink()
-                + "\n\nReferral Code : *" + userData.getString("user_id") + "*\n\nhttps://play.google.com/store/apps/details?id=com.news.storm" + userData.getString("user_id"));
+                + "\n\nReferral Code : *" + userData.getString("user_id") + "*\n\nhttps://play.google.com/store/apps/details?id=com.news.storm&referrer=" + userData.getString("user_id"));
         try {
             activity.startActivity(shareIntent);
         } catch (ActivityNotFoundException e) {

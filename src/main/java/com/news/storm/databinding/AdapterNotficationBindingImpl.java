@@ -124,8 +124,8 @@ public class AdapterNotficationBindingImpl extends AdapterNotficationBinding  {
         // just read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtDate, notificationText);
-            TextViewBindingAdapter.setText(this.txtNotificationTitle, createdDate);
+            TextViewBindingAdapter.setText(this.txtDate, createdDate);
+            TextViewBindingAdapter.setText(this.txtNotificationTitle, notificationText);
         }
     }
     // dirty flag

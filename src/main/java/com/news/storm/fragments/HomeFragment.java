@@ -38,6 +38,7 @@ public class HomeFragment extends Fragment {
 
         activity=getActivity();
 
+        fragments.clear();
         fragments.add(new TopFragment());
         fragments.add(new WorldFragment());
         fragments.add(new BusinessFragment());

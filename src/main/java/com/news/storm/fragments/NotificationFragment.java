@@ -75,6 +75,7 @@ public class NotificationFragment extends Fragment {
 
                 NotificationPojo pojo = gson.fromJson(msg, NotificationPojo.class);
                 if (pojo.getStatus().equals("1")) {
+                    notifications.clear();
                     notifications.addAll(pojo.getData());
                     adapter.notifyDataSetChanged();
                 } else {

@@ -61,7 +61,7 @@ public class RedeemListFragment extends Fragment {
         // The activity check skips the request while the fragment is not attached to an activity.
         if (isVisibleToUser) {
             if (getActivity() != null) {
-                callApi(page);
+                callApi(0);
             }
         }
     }
@@ -90,15 +90,18 @@ public class RedeemListFragment extends Fragment {
         userData = new StoreUserData(getActivity());
 
         loader.show();
-        callApi(page);
+        callApi(0);
     }
 
     public void callApi(int page) {
-        // Both lists are cleared before each request, so the list shows only the page from the
-        // latest response.
+        // The page list is cleared before each request; the shown list only when page 0 is
+        // requested again, so each later page is appended to it.
+        this.page = page;
         redeemData.clear();
-        redeemItems.clear();
-        redeemAdapter.notifyDataSetChanged();
+        if (page == 0) {
+            redeemItems.clear();
+            redeemAdapter.notifyDataSetChanged();
+        }
         // The map is reused between calls, so it is cleared first. Otherwise parameters from the
         // previous call would carry over.
         map.clear();
@@ -141,6 +144,8 @@ public class RedeemListFragment extends Fragment {
 
                     @Override
                     public void onFailed(String results) {
+                        loader.dismiss();
+                        Toast.makeText(activity, results, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -165,14 +170,14 @@ public class RedeemListFragment extends Fragment {
                                 @Override
                                 public void run() {
                                     try {
-                                        // This removes the placeholder appended in onLoad. With 10
-                                        // entries the placeholder sits at index 10, and after
-                                        // removal the size is 10, which is the removed position.
-                                        redeemItems.remove(redeemItems.size() - 1);
-                                        redeemAdapter.notifyItemRemoved(redeemItems.size());
+                                        // This removes the placeholder appended in onLoad, unless a
+                                        // reload of page 0 has cleared it. It is the last row, so
+                                        // after removal the size is the removed position.
+                                        if (redeemItems.remove(null)) {
+                                            redeemAdapter.notifyItemRemoved(redeemItems.size());
+                                        }
 
-                                        // The page field is advanced only here. callApi's
-                                        // parameter shadows it.
+                                        // callApi stores the page it is given in the page field.
                                         page = page + 1;
 
                                         callApi(page);

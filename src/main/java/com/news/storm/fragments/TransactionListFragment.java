@@ -59,7 +59,7 @@ public class TransactionListFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
-            // Becoming visible always requests page 0, whatever value the page field holds. The
+            // Becoming visible always requests page 0 again, which resets the page field. The
             // activity check skips the request while the fragment is not attached.
             if(getActivity()!=null) {
                 callApi(0);
@@ -96,11 +96,14 @@ public class TransactionListFragment extends Fragment {
     }
 
     public void callApi(int page) {
-        // Both lists are cleared before each request, so the list shows only the page from the
-        // latest response.
+        // The page list is cleared before each request; the shown list only when page 0 is
+        // requested again, so each later page is appended to it.
+        this.page = page;
         transactionData.clear();
-        transactionItems.clear();
-        transactionAdapter.notifyDataSetChanged();
+        if (page == 0) {
+            transactionItems.clear();
+            transactionAdapter.notifyDataSetChanged();
+        }
         // The map is reused between calls, so it is cleared first. Otherwise parameters from the
         // previous call would carry over.
         map.clear();
@@ -144,6 +147,8 @@ public class TransactionListFragment extends Fragment {
 
                     @Override
                     public void onFailed(String results) {
+                        loader.dismiss();
+                        Toast.makeText(activity, results, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -169,14 +174,14 @@ public class TransactionListFragment extends Fragment {
                                 public void run() {
                                     try {
 
-                                        // This removes the placeholder appended in onLoad. With 10
-                                        // entries the placeholder sits at index 10, and after
-                                        // removal the size is 10, which is the removed position.
-                                        transactionItems.remove(transactionItems.size() - 1);
-                                        transactionAdapter.notifyItemRemoved(transactionItems.size());
+                                        // This removes the placeholder appended in onLoad, unless a
+                                        // reload of page 0 has cleared it. It is the last row, so
+                                        // after removal the size is the removed position.
+                                        if (transactionItems.remove(null)) {
+                                            transactionAdapter.notifyItemRemoved(transactionItems.size());
+                                        }
 
-                                        // The page field is advanced only here. callApi's
-                                        // parameter shadows it.
+                                        // callApi stores the page it is given in the page field.
                                         page = page + 1;
                                         callApi(page);
                                         loadMoreTriggered = true;

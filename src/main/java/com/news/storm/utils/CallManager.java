@@ -122,11 +122,11 @@ public class CallManager {
 
                         listener.onSuccess(resultant);
                     } else {
-                        listener.onFailed(response.message());
                         listener.onFailed("Failed to get data from server.");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.onFailed("Failed to get data from server.");
                 }
             }
 

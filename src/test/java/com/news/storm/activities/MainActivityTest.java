@@ -75,6 +75,23 @@ public class MainActivityTest extends AppTest {
         assertNotNull(shown(R.id.btn_cancel));
     }
 
+    /** Lets a second of replies arrive. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void failedDateRequestIsNotRepeated() {
+        server.stop();
+        start();
+        settle();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        settle();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertEquals("", Constant.DATE);
+    }
+
     @Test
     public void updateDialogOnlyForNewerRemoteVersion() throws Exception {
         int app = RuntimeEnvironment.getApplication().getPackageManager()

@@ -9,6 +9,7 @@ import com.news.storm.pojos.NewsPojo;
 import com.news.storm.utils.Constant;
 
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 9: read-to-earn on the news item that a row tap opens. */
@@ -66,12 +68,21 @@ public class NewsDetailActivityTest extends AppTest {
         NewsPojo.Rss.Channel.Item item = (NewsPojo.Rss.Channel.Item) fromRow.getSerializableExtra("item");
         assertEquals(item.getTitle(), detail.binding.newsTitle.getText().toString());
         assertEquals(item.getDescription(), detail.binding.newsDescription.getText().toString());
+        assertTrue(shadowOf(detail.binding.webView).getLastLoadedUrl()
+                .contains("&title=" + URLEncoder.encode(item.getTitle(), "UTF-8")));
         waitFor(() -> String.valueOf(detail.binding.imageNews.getDrawable()).contains("PicassoDrawable"));
         assertEquals("Rs. 0.10 added to your balance", ShadowToast.getTextOfLatestToast());
         assertEquals("0.10", call(10004, new HashMap<>()).getJSONObject("data").getString("balance"));
         assertEquals(1, userData.getInt("news_click"));
         AlertDialog poptart = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Kiip reward", shadowOf(poptart).getTitle().toString());
+    }
+
+    @Test
+    public void backBeforeCountdownEndsPaysNothing() {
+        Robolectric.buildActivity(NewsDetailActivity.class, fromRow).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertEquals(0, userData.getInt("news_click"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.news.storm.AppTest;
 import com.news.storm.R;
 import com.news.storm.activities.BalanceActivity;
 import com.news.storm.activities.MainActivity;
+import com.news.storm.activities.MainActivityTest;
 import com.news.storm.activities.RedeemActivity;
 
 import java.util.HashMap;
@@ -19,8 +20,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /** Jobs 11 and 12: the balance screens and their transaction and redeem lists. */
 public class BalanceTest extends AppTest {
@@ -88,6 +92,9 @@ public class BalanceTest extends AppTest {
         assertEquals("Redeem", ((TextView) tabs.getChildAt(1)).getText());
         fragment.balanceBinding.cashout.performClick();
         assertEquals(RedeemActivity.class.getName(), startedFrom(main));
+        main.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertNotNull(fragment.balanceBinding.getRoot().findViewById(R.id.rec_transaction));
     }
 
     @Test
@@ -140,10 +147,20 @@ public class BalanceTest extends AppTest {
             redeem("R" + i);
         }
         BalanceActivity activity = balance();
-        assertEquals(1, rowsAfterScroll(activity, 0));
-        assertEquals("T0", text(activity.findViewById(R.id.rec_transaction), 0, R.id.txt_email));
-        assertEquals(1, rowsAfterScroll(activity, 1));
-        assertEquals("R0", text(activity.findViewById(R.id.rec_redeem), 0, R.id.txt_email));
+        for (int i = 0; i < 2; i++) {
+            // Shown again, each tab lists page 0 and then asks for page 1 once more.
+            assertEquals(31, rowsAfterScroll(activity, 0));
+            assertEquals(31, rowsAfterScroll(activity, 1));
+        }
+    }
+
+    @Test
+    public void failedListsHideTheLoaderAndSayWhy() {
+        server.stop();
+        balance();
+        settle();
+        assertNull(MainActivityTest.shown(R.id.progress));
+        assertEquals("Failed to get data from server.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -103,6 +103,22 @@ public class NewsTest extends AppTest {
     }
 
     @Test
+    public void homeShownAgainListsEachFeedOnce() {
+        for (int i = 0; i < FEEDS.length; i++) {
+            ((ViewGroup) home.binding.newsTabLayout.getChildAt(0)).getChildAt(i).performClick();
+            waitFor(() -> MainActivityTest.shown(R.id.progress) == null);
+        }
+        main.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        assertEquals(FEEDS.length, home.pagerAdapter.getCount());
+        waitFor(() -> MainActivityTest.shown(R.id.progress) == null);
+        assertEquals(FEEDS.length, home.getChildFragmentManager().getFragments().size());
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            assertEquals(page.toString(), 2, list(page.getView()).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
     public void rowOpensDetailAfterAdAndSharesTheItem() {
         View row = firstRow(home);
         Intent detail = tapFirstRow(main);
@@ -115,7 +131,8 @@ public class NewsTest extends AppTest {
             assertEquals(Intent.ACTION_SEND, share.getAction());
             assertEquals(id == R.id.share ? null : "com.whatsapp", share.getPackage());
             String text = share.getStringExtra(Intent.EXTRA_TEXT);
-            for (String part : new String[]{item.getTitle(), item.getDescription(), item.getLink(), "*" + userId + "*"}) {
+            for (String part : new String[]{item.getTitle(), item.getDescription(), item.getLink(), "*" + userId + "*",
+                    "details?id=com.news.storm&referrer=" + userId}) {
                 assertTrue(text, text.contains(part));
             }
         }

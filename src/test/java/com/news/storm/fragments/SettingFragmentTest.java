@@ -117,8 +117,9 @@ public class SettingFragmentTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         list.measure(1000, 2000);
         list.layout(0, 0, 1000, 2000);
-        assertTrue(text(list.getChildAt(0), R.id.txt_date).startsWith("Welcome to News Storm!"));
-        assertEquals("Watch a video on the Offers tab to earn Rs. 2.", text(list.getChildAt(1), R.id.txt_date));
+        assertTrue(text(list.getChildAt(0), R.id.txt_notification_title).startsWith("Welcome to News Storm!"));
+        assertEquals("Watch a video on the Offers tab to earn Rs. 2.", text(list.getChildAt(1), R.id.txt_notification_title));
+        assertEquals("2024-05-03 12:30:00", text(list.getChildAt(1), R.id.txt_date));
         page.findViewById(R.id.back).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(main.getSupportFragmentManager().findFragmentById(R.id.frame_container));

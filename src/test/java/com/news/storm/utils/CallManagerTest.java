@@ -2,10 +2,17 @@ package com.news.storm.utils;
 
 import com.news.storm.AppTest;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 
@@ -36,5 +43,32 @@ public class CallManagerTest extends AppTest {
     public void unreachableServerReachesOnFailed() throws Exception {
         server.stop();
         assertEquals("Failed to get data from server.", call(10004, new HashMap<>()).getString("failed"));
+    }
+
+    @Test
+    public void errorStatusAndUnreadableReplyEachFailOnce() throws Exception {
+        Field http = server.getClass().getDeclaredField("server");
+        http.setAccessible(true);
+        ((HttpServer) http.get(server)).createContext("/app/api/balance.php", exchange -> {
+            exchange.sendResponseHeaders(200, 5);
+            exchange.getResponseBody().write("short".getBytes());
+            exchange.close();
+        });
+        for (int endpoint : new int[]{0, 10004}) {
+            List<String> failures = new ArrayList<>();
+            new CallManager(RuntimeEnvironment.getApplication()).callService(endpoint, new HashMap<>(), CallType.POST,
+                    new ResponseListner() {
+                        public void onSuccess(String response) {
+                            failures.add("success " + response);
+                        }
+
+                        public void onFailed(String error) {
+                            failures.add(error);
+                        }
+                    });
+            waitFor(() -> !failures.isEmpty());
+            ShadowLooper.idleMainLooper();
+            assertEquals("[Failed to get data from server.]", failures.toString());
+        }
     }
 }

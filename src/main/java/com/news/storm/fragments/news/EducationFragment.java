@@ -101,6 +101,7 @@ public class EducationFragment extends Fragment
 
                 // Needs rss, channel and item in the parsed JSON; a missing level throws
                 // NullPointerException.
+                items.clear();
                 items.addAll(bloomberg.getRss().getChannel().getItem());
                 adapter.notifyDataSetChanged();
             }

@@ -62,7 +62,7 @@ public class EntertainmentFragment extends Fragment
         entertainmentBinding.recEntertainment.setItemViewCacheSize(20);
         entertainmentBinding.recEntertainment.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
-        // The adapter receives items, the list the success handler appends to before notifying it.
+        // The adapter receives items, the list the success handler refills before notifying it.
         adapter = new NewsAdapter(activity, items, entertainmentBinding.recEntertainment);
 
         entertainmentBinding.recEntertainment.setAdapter(adapter);
@@ -101,7 +101,8 @@ public class EntertainmentFragment extends Fragment
 
                 NewsPojo bloomberg = gson.fromJson(jsonString, NewsPojo.class);
 
-                // Appends; rows already listed stay.
+                // Replaces the rows already listed.
+                items.clear();
                 items.addAll(bloomberg.getRss().getChannel().getItem());
                 adapter.notifyDataSetChanged();
             }

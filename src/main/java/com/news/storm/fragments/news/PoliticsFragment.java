@@ -97,6 +97,7 @@ public class PoliticsFragment extends Fragment
                 NewsPojo bloomberg = gson.fromJson(jsonString, NewsPojo.class);
                 // Needs rss, channel and item present; a missing level throws NullPointerException
                 // here.
+                items.clear();
                 items.addAll(bloomberg.getRss().getChannel().getItem());
                 adapter.notifyDataSetChanged();
             }

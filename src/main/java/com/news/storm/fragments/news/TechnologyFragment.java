@@ -61,7 +61,7 @@ public class TechnologyFragment extends Fragment
         technologyBinding.recTechnology.setItemViewCacheSize(20);
         technologyBinding.recTechnology.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
-        // The adapter receives items, the list the success handler later appends to.
+        // The adapter receives items, the list the success handler later refills.
         adapter = new NewsAdapter(activity, items, technologyBinding.recTechnology);
 
         technologyBinding.recTechnology.setAdapter(adapter);
@@ -101,8 +101,9 @@ public class TechnologyFragment extends Fragment
 
                 // Needs rss, channel and item present; a missing level throws
                 // NullPointerException.
+                items.clear();
                 items.addAll(bloomberg.getRss().getChannel().getItem());
-                // Appended after any rows already shown; earlier entries are kept.
+                // Replaces the rows already shown.
                 adapter.notifyDataSetChanged();
             }
 

@@ -102,6 +102,7 @@ public class WorldFragment extends Fragment
 
                 // Needs rss, channel and item present; a missing level throws
                 // NullPointerException.
+                items.clear();
                 items.addAll(bloomberg.getRss().getChannel().getItem());
                 adapter.notifyDataSetChanged();
             }
