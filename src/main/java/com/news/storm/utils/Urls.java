@@ -5,7 +5,7 @@ package com.news.storm.utils;
  */
 public class Urls {
 
-    public static final String BASE_URL = "http://www.news-server.example/app/api/";
+    public static final String BASE_URL = "https://www.news-server.example/app/api/";
 //    Methods Name
     public static final String URL_LOGIN = "login.php";
     public static final String URL_LOGIN_STEP_TWO = "login_step_two.php";

@@ -2,7 +2,7 @@ package com.news.storm.utils;
 
 import com.news.storm.AppTest;
 
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -47,9 +47,9 @@ public class CallManagerTest extends AppTest {
 
     @Test
     public void errorStatusAndUnreadableReplyEachFailOnce() throws Exception {
-        Field http = server.getClass().getDeclaredField("server");
+        Field http = server.getClass().getDeclaredField("secureServer");
         http.setAccessible(true);
-        ((HttpServer) http.get(server)).createContext("/app/api/balance.php", exchange -> {
+        ((HttpsServer) http.get(server)).createContext("/app/api/balance.php", exchange -> {
             exchange.sendResponseHeaders(200, 5);
             exchange.getResponseBody().write("short".getBytes());
             exchange.close();
