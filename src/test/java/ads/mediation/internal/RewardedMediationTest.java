@@ -101,7 +101,11 @@ public class RewardedMediationTest extends AppTest {
 
     @Test
     public void rewardedRequestWithoutAdRequestSendsNoTargeting() throws Exception {
-        adapter("http://ads.vdopia.example/adserver/").loadRewardedAd();
+        LvdoMediatorAdapter adapter = adapter("http://ads.vdopia.example/adserver/");
+        manager.setListener(listener);
+        manager.mediatorList = Collections.singletonList(adapter);
+        RewardedAdRequester.request(adapter, manager);
+        waitFor(() -> !events.isEmpty());
         String url = ShadowLog.getLogsForTag("VdopiaMediator").get(0).msg;
         assertFalse(url, url.contains("lang="));
     }
