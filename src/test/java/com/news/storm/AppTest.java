@@ -66,6 +66,12 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Lets a second of replies arrive. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** Sends one request through the app's CallManager and returns the decrypted reply. */
     protected JSONObject call(int endpoint, HashMap<String, String> data) throws Exception {
         final String[] reply = new String[1];

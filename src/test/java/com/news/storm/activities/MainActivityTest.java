@@ -75,12 +75,6 @@ public class MainActivityTest extends AppTest {
         assertNotNull(shown(R.id.btn_cancel));
     }
 
-    /** Lets a second of replies arrive. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > end);
-    }
-
     @Test
     public void failedDateRequestIsNotRepeated() {
         server.stop();

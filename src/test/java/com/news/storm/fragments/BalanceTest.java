@@ -57,12 +57,6 @@ public class BalanceTest extends AppTest {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
-    /** Lets a second of replies arrive. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > end);
-    }
-
     /** The list of the tab the user opens, once the replies are in. */
     private static RecyclerView list(BalanceActivity activity, int tab) {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.wallet_tab_layout)).getChildAt(0);
