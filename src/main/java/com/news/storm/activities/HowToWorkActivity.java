@@ -11,6 +11,7 @@ import com.news.storm.databinding.ActivityHowToWorkBinding;
 import com.news.storm.utils.CallManager;
 import com.news.storm.utils.CallType;
 import com.news.storm.utils.ResponseListner;
+import com.news.storm.utils.Urls;
 import com.news.storm.utils.Util;
 import com.wang.avi.CustomLoader;
 
@@ -59,13 +60,14 @@ public class HowToWorkActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the loader, then calls service 10015 with no parameters. The "url" of the first "data"
-     * entry is loaded only when "status" is "1"; any other status leaves the WebView empty. A
-     * malformed response or an empty array throws JSONException, which is only printed.
+     * Shows the loader, then calls service Urls.TAG_HOW_TO_WORK with no parameters. The "url" of
+     * the first "data" entry is loaded only when "status" is "1"; any other status leaves the
+     * WebView empty. A malformed response or an empty array throws JSONException, which is only
+     * printed.
      */
     private void loadContent() {
         loader.show();
-        callManager.callService(10015, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_HOW_TO_WORK, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 // The loader is dismissed before parsing, so it closes even when parsing throws.

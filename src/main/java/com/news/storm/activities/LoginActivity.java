@@ -24,6 +24,7 @@ import com.news.storm.utils.FacebookUtils;
 import com.news.storm.utils.GoogleUtils;
 import com.news.storm.utils.ResponseListner;
 import com.news.storm.utils.StoreUserData;
+import com.news.storm.utils.Urls;
 import com.wang.avi.CustomLoader;
 
 import java.util.HashMap;
@@ -33,8 +34,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Signs in with Google or Facebook, sends the profile to service 10001, stores the returned user
- * fields and routes to the next screen.
+ * Signs in with Google or Facebook, sends the profile to service Urls.TAG_LOGIN, stores the
+ * returned user fields and routes to the next screen.
  */
 public class LoginActivity extends AppCompatActivity {
 
@@ -192,10 +193,10 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows a progress dialog, then posts the data to service 10001. On status "1" it stores the
-     * user fields and routes: is_signup "1" goes to LoginDetailActivity, otherwise is_active "0"
-     * goes to SubscribeActivity, otherwise MainActivity. Each route finishes this activity, so
-     * back does not return to login. Any other status shows the server's "msg".
+     * Shows a progress dialog, then posts the data to service Urls.TAG_LOGIN. On status "1" it
+     * stores the user fields and routes: is_signup "1" goes to LoginDetailActivity, otherwise
+     * is_active "0" goes to SubscribeActivity, otherwise MainActivity. Each route finishes this
+     * activity, so back does not return to login. Any other status shows the server's "msg".
      */
     private void submitLogin(HashMap<String, String> data) {
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -208,7 +209,7 @@ public class LoginActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        callManager.callService(10001, data, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_LOGIN, data, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 try {

@@ -14,6 +14,7 @@ import com.news.storm.utils.CallManager;
 import com.news.storm.utils.CallType;
 import com.news.storm.utils.ResponseListner;
 import com.news.storm.utils.StoreUserData;
+import com.news.storm.utils.Urls;
 import com.wang.avi.CustomLoader;
 
 import java.util.HashMap;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Opened by LoginActivity when is_signup is "1". Collects a phone number and an optional referral
- * code, sends them to service 10002, then moves to SubscribeActivity.
+ * code, sends them to service Urls.TAG_LOGIN_STEP_TWO, then moves to SubscribeActivity.
  */
 public class LoginDetailActivity extends AppCompatActivity {
 
@@ -67,7 +68,7 @@ public class LoginDetailActivity extends AppCompatActivity {
 
                     // Nothing blocks further taps while this request is pending, so each tap sends
                     // its own call.
-                    callManager.callService(10002, map, CallType.POST, new ResponseListner() {
+                    callManager.callService(Urls.TAG_LOGIN_STEP_TWO, map, CallType.POST, new ResponseListner() {
                         @Override
                         public void onSuccess(String response) {
                             Log.d("response", response);

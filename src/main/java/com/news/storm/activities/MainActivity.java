@@ -33,6 +33,7 @@ import com.news.storm.utils.CallType;
 import com.news.storm.utils.Constant;
 import com.news.storm.utils.ResponseListner;
 import com.news.storm.utils.StoreUserData;
+import com.news.storm.utils.Urls;
 import com.news.storm.utils.Util;
 import com.wang.avi.CustomLoader;
 
@@ -204,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
     private void fetchAppDate() {
         CustomLoader dateLoader = new CustomLoader(activity, false);
         dateLoader.show();
-        callManager.callService(10011, new HashMap<String, String>(), CallType.GET, new ResponseListner() {
+        callManager.callService(Urls.TAG_GET_DATE, new HashMap<String, String>(), CallType.GET, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 dateLoader.dismiss();
@@ -245,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
         map.clear();
         map.put("flag", "0");
 
-        callManager.callService(10016, map, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_EDIT_USER_NEWS_FLAG, map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 loader.dismiss();

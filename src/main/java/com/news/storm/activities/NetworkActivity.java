@@ -13,6 +13,7 @@ import com.news.storm.pojos.NetworkPojo;
 import com.news.storm.utils.CallManager;
 import com.news.storm.utils.CallType;
 import com.news.storm.utils.ResponseListner;
+import com.news.storm.utils.Urls;
 import com.news.storm.utils.Util;
 import com.wang.avi.CustomLoader;
 
@@ -65,7 +66,7 @@ public class NetworkActivity extends AppCompatActivity {
 
     private void loadNetworkData() {
         loader.show();
-        callManager.callService(10009, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_GET_NETWORK, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 loader.dismiss();

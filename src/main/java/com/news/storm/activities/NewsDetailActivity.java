@@ -22,6 +22,7 @@ import com.news.storm.utils.Constant;
 import com.news.storm.utils.KiipHelper;
 import com.news.storm.utils.ResponseListner;
 import com.news.storm.utils.StoreUserData;
+import com.news.storm.utils.Urls;
 import com.news.storm.utils.Util;
 import com.squareup.picasso.Picasso;
 import com.wang.avi.CustomLoader;
@@ -173,7 +174,7 @@ public class NewsDetailActivity extends AppCompatActivity implements Kiip.OnCont
         map.clear();
         map.put("title", "News Bonus");
         map.put("amount", "0.10");
-        callManager.callService(10003, map, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_ADD_COIN, map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 loader.dismiss();

@@ -13,6 +13,7 @@ import com.news.storm.databinding.ActivityRedeemBinding;
 import com.news.storm.utils.CallManager;
 import com.news.storm.utils.CallType;
 import com.news.storm.utils.ResponseListner;
+import com.news.storm.utils.Urls;
 import com.news.storm.utils.Util;
 import com.wang.avi.CustomLoader;
 
@@ -103,7 +104,7 @@ public class RedeemActivity extends AppCompatActivity {
                     map.put("number", binding.number.getText().toString().trim());
                     map.put("amount", binding.amount.getText().toString().trim());
                     map.put("method", String.valueOf(binding.redeemTab.getCurrentTab()));
-                    callManager.callService(10005, map, CallType.POST, new ResponseListner() {
+                    callManager.callService(Urls.TAG_MAKE_REQUEST, map, CallType.POST, new ResponseListner() {
                         @Override
                         public void onSuccess(String output) {
                             loader.dismiss();

@@ -27,6 +27,7 @@ import com.news.storm.utils.CallManager;
 import com.news.storm.utils.CallType;
 import com.news.storm.utils.ResponseListner;
 import com.news.storm.utils.StoreUserData;
+import com.news.storm.utils.Urls;
 import com.news.storm.utils.Util;
 import com.wang.avi.CustomLoader;
 
@@ -287,7 +288,7 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
         loader.show();
         map.clear();
         map.put("is_active", "1");
-        callManager.callService(10008, map, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_USER_ACTIVATE, map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String output) {
                 loader.dismiss();

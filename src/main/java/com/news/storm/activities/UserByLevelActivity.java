@@ -15,6 +15,7 @@ import com.news.storm.pojos.UserPojo;
 import com.news.storm.utils.CallManager;
 import com.news.storm.utils.CallType;
 import com.news.storm.utils.ResponseListner;
+import com.news.storm.utils.Urls;
 import com.news.storm.utils.Util;
 import com.wang.avi.CustomLoader;
 
@@ -63,7 +64,7 @@ public class UserByLevelActivity extends AppCompatActivity {
         loader.show();
         map.clear();
         map.put("level", level);
-        callManager.callService(10014, map, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_GET_TEAM_BY_LEVEL, map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String output) {
                 Log.d("response", output);
