@@ -267,9 +267,9 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Requests with code 9001 are handed to googleUtils, and every other code goes to
-        // facebookUtils.
-        if (requestCode == 9001)
+        // Requests with code GoogleUtils.RC_SIGN_IN are handed to googleUtils, and every other
+        // code goes to facebookUtils.
+        if (requestCode == GoogleUtils.RC_SIGN_IN)
             googleUtils.onActivityResult(requestCode, resultCode, data);
         else
             facebookUtils.onActivityResult(requestCode, resultCode, data);
