@@ -91,20 +91,20 @@ public class LoginActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onLoginSuccess(GoogleSignInAccount userData) {
+            public void onLoginSuccess(GoogleSignInAccount account) {
                 try {
-                    Log.d("googleutils", "onLoginSuccess : " + userData.getId() + " : " + userData.getDisplayName());
+                    Log.d("googleutils", "onLoginSuccess : " + account.getId() + " : " + account.getDisplayName());
 
                     // Accounts without a photo leave any earlier "user_url" in place.
-                    if (userData.getPhotoUrl() != null) {
-                        String url = userData.getPhotoUrl().toString();
+                    if (account.getPhotoUrl() != null) {
+                        String url = account.getPhotoUrl().toString();
                         storeUserData.setString("user_url", url);
                     }
 
                     map.clear();
-                    map.put("name", userData.getDisplayName());
-                    map.put("email", userData.getEmail());
-                    map.put("social_id", userData.getId());
+                    map.put("name", account.getDisplayName());
+                    map.put("email", account.getEmail());
+                    map.put("social_id", account.getId());
                     // "type" tells the service which provider the social_id came from: "g" here,
                     // "f" for Facebook.
                     map.put("type", "g");
@@ -221,21 +221,21 @@ public class LoginActivity extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
 
                     if (jsonObject.getString("status").equals("1")){
-                        JSONObject object1 = jsonObject.getJSONObject("data");
+                        JSONObject user = jsonObject.getJSONObject("data");
 
                         // All five fields must be present. A missing one throws before any
                         // routing, after the earlier fields have already been stored.
-                        storeUserData.setString("user_id", object1.getString("user_id"));
-                        storeUserData.setString("name", object1.getString("name"));
-                        storeUserData.setString("email", object1.getString("email"));
-                        storeUserData.setString("phone", object1.getString("phone"));
-                        storeUserData.setString("token", object1.getString("token"));
+                        storeUserData.setString("user_id", user.getString("user_id"));
+                        storeUserData.setString("name", user.getString("name"));
+                        storeUserData.setString("email", user.getString("email"));
+                        storeUserData.setString("phone", user.getString("phone"));
+                        storeUserData.setString("token", user.getString("token"));
 
-                        if (object1.getString("is_signup").equals("1")){
+                        if (user.getString("is_signup").equals("1")){
                             startActivity(new Intent(activity, LoginDetailActivity.class));
                             finish();
                         }else {
-                            if (object1.getString("is_active").equals("0")){
+                            if (user.getString("is_active").equals("0")){
                                 startActivity(new Intent(activity, SubscribeActivity.class));
                                 finish();
                             }else {

@@ -114,19 +114,19 @@ public class MainActivity extends AppCompatActivity {
 
         binding.mainPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                binding.tabLayoutMain.setCurrentTab(i);
-                binding.mainPager.setCurrentItem(i);
-                currentTab = i;
+            public void onPageSelected(int position) {
+                binding.tabLayoutMain.setCurrentTab(position);
+                binding.mainPager.setCurrentItem(position);
+                currentTab = position;
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -179,16 +179,16 @@ public class MainActivity extends AppCompatActivity {
                             String version = remoteConfig.getString("VersionCode");
                             long versionCode = Long.parseLong(version);
                             Log.d("TestData", "Data : " + isForceUpdate + " : " + VersionName + " : " + Description + " : " + packageName + " : " + appImage + " : " + link + " : " + versionCode);
-                            int versionCodeNew = 0;
+                            int installedVersionCode = 0;
                             try {
                                 PackageManager manager = getPackageManager();
                                 PackageInfo info = manager.getPackageInfo(getPackageName(), 0);
-                                versionCodeNew = info.versionCode;
+                                installedVersionCode = info.versionCode;
                             } catch (PackageManager.NameNotFoundException e) {
                                 e.printStackTrace();
                             }
 
-                            showUpdateDialogIfNeeded(versionCode > versionCodeNew, isForceUpdate, VersionName, versionCode, Description, packageName, appImage, link);
+                            showUpdateDialogIfNeeded(versionCode > installedVersionCode, isForceUpdate, VersionName, versionCode, Description, packageName, appImage, link);
                         }
                     }
                 });

@@ -148,11 +148,11 @@ public class NewsDetailActivity extends AppCompatActivity implements Kiip.OnCont
                 @Override public void onFailed(Kiip kiip, Exception exception) {
                 }
             };
-            Double longval =1.0;
-            if (longval == null) {
+            Double value =1.0;
+            if (value == null) {
                 Kiip.getInstance().saveMoment(KiipMoment, callback);
             } else {
-                Kiip.getInstance().saveMoment(KiipMoment, longval, callback);
+                Kiip.getInstance().saveMoment(KiipMoment, value, callback);
 
             }
         } catch (NumberFormatException e) {
@@ -165,7 +165,7 @@ public class NewsDetailActivity extends AppCompatActivity implements Kiip.OnCont
     }
 
     @Override
-    public void onContent(String s, int i, String s1, String s2) {
+    public void onContent(String momentId, int quantity, String transactionId, String signature) {
 
     }
 
@@ -247,9 +247,9 @@ public class NewsDetailActivity extends AppCompatActivity implements Kiip.OnCont
             String image = item.getThumbnail().getUrl();
             String title = item.getTitle();
             String desc = item.getDescription();
-            String userName = userData.getString("user_id");
-            String newurl = "image=" + URLEncoder.encode(image, "UTF-8") + "&title=" + URLEncoder.encode(title, "UTF-8") + "&userId=" + URLEncoder.encode(userName, "UTF-8") + "&description=" + URLEncoder.encode(desc, "UTF-8") + "&q=" + URLEncoder.encode(getRandomString(),"UTF-8");
-            homeUrl += "?" + newurl;
+            String userId = userData.getString("user_id");
+            String query = "image=" + URLEncoder.encode(image, "UTF-8") + "&title=" + URLEncoder.encode(title, "UTF-8") + "&userId=" + URLEncoder.encode(userId, "UTF-8") + "&description=" + URLEncoder.encode(desc, "UTF-8") + "&q=" + URLEncoder.encode(getRandomString(),"UTF-8");
+            homeUrl += "?" + query;
         } catch (Exception e) {
             e.printStackTrace();
         }
