@@ -176,8 +176,7 @@ public class MainActivity extends AppCompatActivity {
                             String packageName = remoteConfig.getString("packageName");
                             String appImage = remoteConfig.getString("appImage");
                             String link = remoteConfig.getString("link");
-                            String version = remoteConfig.getString("VersionCode");
-                            long versionCode = Long.parseLong(version);
+                            long versionCode = Long.parseLong(remoteConfig.getString("VersionCode"));
                             Log.d("TestData", "Data : " + isForceUpdate + " : " + VersionName + " : " + Description + " : " + packageName + " : " + appImage + " : " + link + " : " + versionCode);
                             int installedVersionCode = 0;
                             try {

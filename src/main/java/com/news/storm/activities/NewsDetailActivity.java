@@ -135,7 +135,7 @@ public class NewsDetailActivity extends AppCompatActivity implements Kiip.OnCont
 
     public void KippInit(String KiipMoment, final boolean showPoppart ) {
         try {
-            Kiip.getInstance().setUserId("" + userData.getString("user_id"));
+            Kiip.getInstance().setUserId(userData.getString("user_id"));
 
             Kiip.Callback callback = new Kiip.Callback() {
                 @Override public void onFinished(Kiip kiip, Poptart poptart) {
@@ -267,11 +267,9 @@ public class NewsDetailActivity extends AppCompatActivity implements Kiip.OnCont
             StringBuilder sb = new StringBuilder();
             Random random = new Random();
             for (int i = 0; i < 16; i++) {
-                char c = chars[random.nextInt(chars.length)];
-                sb.append(c);
+                sb.append(chars[random.nextInt(chars.length)]);
             }
-            String output = sb.toString();
-            return output;
+            return sb.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
