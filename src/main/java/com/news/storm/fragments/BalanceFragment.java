@@ -17,6 +17,7 @@ import com.news.storm.utils.CallManager;
 import com.news.storm.utils.CallType;
 import com.news.storm.utils.ResponseListner;
 import com.news.storm.utils.StoreUserData;
+import com.news.storm.utils.Urls;
 import com.wang.avi.CustomLoader;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class BalanceFragment extends Fragment {
 
     private void loadBalance()
     {
-        callManager.callService(10004, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_BALANCE, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String msg) {
                 loader.dismiss();

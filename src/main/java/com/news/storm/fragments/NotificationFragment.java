@@ -18,6 +18,7 @@ import com.news.storm.pojos.NotificationPojo;
 import com.news.storm.utils.CallManager;
 import com.news.storm.utils.CallType;
 import com.news.storm.utils.ResponseListner;
+import com.news.storm.utils.Urls;
 import com.news.storm.utils.Util;
 import com.wang.avi.CustomLoader;
 
@@ -68,7 +69,7 @@ public class NotificationFragment extends Fragment {
     private void loadNotifications()
     {
         loader.show();
-        callManager.callService(10007, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_GET_NOTIFICATION, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String msg) {
                 loader.dismiss();

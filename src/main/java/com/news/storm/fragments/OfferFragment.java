@@ -26,6 +26,7 @@ import com.news.storm.utils.Constant;
 import com.news.storm.utils.KiipHelper;
 import com.news.storm.utils.ResponseListner;
 import com.news.storm.utils.StoreUserData;
+import com.news.storm.utils.Urls;
 import com.news.storm.utils.Util;
 import com.wang.avi.CustomLoader;
 
@@ -196,7 +197,7 @@ public class OfferFragment extends BaseFragment1 {
         map.put("title", "Video Bonus");
         map.put("amount", String.valueOf(point));
 
-        callManager.callService(10003, map, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_ADD_COIN, map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String msg) {
                 loader.dismiss();

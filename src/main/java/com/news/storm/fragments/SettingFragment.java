@@ -24,6 +24,7 @@ import com.news.storm.utils.CallManager;
 import com.news.storm.utils.CallType;
 import com.news.storm.utils.ResponseListner;
 import com.news.storm.utils.StoreUserData;
+import com.news.storm.utils.Urls;
 import com.news.storm.utils.Util;
 import com.squareup.picasso.Picasso;
 import com.wang.avi.CustomLoader;
@@ -35,7 +36,8 @@ import org.json.JSONObject;
 
 /**
  * The profile and settings screen. It shows user fields saved in StoreUserData, opens related
- * screens, and refreshes the balance from service 10004 each time the fragment becomes visible.
+ * screens, and refreshes the balance from service Urls.TAG_BALANCE each time the fragment becomes
+ * visible.
  */
 public class SettingFragment extends Fragment {
 
@@ -191,7 +193,7 @@ public class SettingFragment extends Fragment {
      */
     private void fetchBalance() {
 
-        callManager.callService(10004, new HashMap<>(), CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_BALANCE, new HashMap<>(), CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
 

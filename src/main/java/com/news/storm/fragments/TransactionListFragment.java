@@ -21,14 +21,15 @@ import com.news.storm.utils.CallType;
 import com.news.storm.utils.OnLoadMoreListener;
 import com.news.storm.utils.ResponseListner;
 import com.news.storm.utils.StoreUserData;
+import com.news.storm.utils.Urls;
 import com.wang.avi.CustomLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists transactions from service 10006 with "type" set to "0". Each request fetches one page, and
- * load-more asks for the next one.
+ * Lists transactions from service Urls.TAG_GET_TRANSACTION with "type" set to "0". Each request
+ * fetches one page, and load-more asks for the next one.
  */
 public class TransactionListFragment extends Fragment {
 
@@ -109,7 +110,7 @@ public class TransactionListFragment extends Fragment {
         map.clear();
         map.put("type", "0");
         map.put("page", String.valueOf(page));
-        callManager.callService( 10006,
+        callManager.callService(Urls.TAG_GET_TRANSACTION,
                 map,
                 CallType.POST,
                 new ResponseListner() {
