@@ -90,20 +90,20 @@ public class EntertainmentFragment extends Fragment
                 loader.dismiss();
 
                 // Decoded with the platform default charset.
-                String str = new String(responseBody);
+                String xml = new String(responseBody);
 
-                XmlToJson xmlToJson = new XmlToJson.Builder(str).build();
+                XmlToJson xmlToJson = new XmlToJson.Builder(xml).build();
 
                 // drop the "media:" namespace prefix so the keys map onto the POJO fields
                 String jsonString = xmlToJson.toString().replace("media:", "");
 
                 Log.d("onSuccess", jsonString);
 
-                NewsPojo bloomberg = gson.fromJson(jsonString, NewsPojo.class);
+                NewsPojo newsPojo = gson.fromJson(jsonString, NewsPojo.class);
 
                 // Replaces the rows already listed.
                 items.clear();
-                items.addAll(bloomberg.getRss().getChannel().getItem());
+                items.addAll(newsPojo.getRss().getChannel().getItem());
                 adapter.notifyDataSetChanged();
             }
 

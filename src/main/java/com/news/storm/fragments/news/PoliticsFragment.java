@@ -85,20 +85,20 @@ public class PoliticsFragment extends Fragment
             {
                 // Dismissed before parsing, so an exception below still leaves the loader hidden.
                 loader.dismiss();
-                String str = new String(responseBody);
+                String xml = new String(responseBody);
 
-                XmlToJson xmlToJson = new XmlToJson.Builder(str).build();
+                XmlToJson xmlToJson = new XmlToJson.Builder(xml).build();
 
                 // drop the "media:" namespace prefix so the keys map onto the POJO fields
                 String jsonString = xmlToJson.toString().replace("media:", "");
 
                 Log.d("onSuccess", jsonString);
 
-                NewsPojo bloomberg = gson.fromJson(jsonString, NewsPojo.class);
+                NewsPojo newsPojo = gson.fromJson(jsonString, NewsPojo.class);
                 // Needs rss, channel and item present; a missing level throws NullPointerException
                 // here.
                 items.clear();
-                items.addAll(bloomberg.getRss().getChannel().getItem());
+                items.addAll(newsPojo.getRss().getChannel().getItem());
                 adapter.notifyDataSetChanged();
             }
 
