@@ -106,9 +106,9 @@ public class BalanceFragment extends Fragment {
                     JSONObject jsonObject=new JSONObject(msg);
                     if (jsonObject.getString("status").equals("1"))
                     {
-                        JSONObject object=jsonObject.getJSONObject("data");
-                        balanceBinding.balance.setText(""+object.getString("balance"));
-                        storeUserData.setString("current_balance",object.getString("balance"));
+                        JSONObject data=jsonObject.getJSONObject("data");
+                        balanceBinding.balance.setText(data.getString("balance"));
+                        storeUserData.setString("current_balance",data.getString("balance"));
                     }else
                     {
                         CustomLoader.showErrorDialog(activity, jsonObject.getString("msg"));

@@ -93,7 +93,7 @@ public class OfferFragment extends BaseFragment1 {
         try {
             loader.show();
             Double revenue = 1.00;
-            Kiip.getInstance().setUserId("" + storeUserData.getString("user_id"));
+            Kiip.getInstance().setUserId(storeUserData.getString("user_id"));
 
             Kiip.Callback cb = new Kiip.Callback() {
                 @Override

@@ -206,7 +206,7 @@ public class SettingFragment extends Fragment {
 
                         JSONObject result = jsonObject.getJSONObject("data");
 
-                        settingBinding.balance.setText("" + result.getString("balance"));
+                        settingBinding.balance.setText(result.getString("balance"));
                         userData.setString("current_balance",result.getString("balance"));
                     } else {
                         CustomLoader.showErrorDialog(activity, jsonObject.getString("msg"));
