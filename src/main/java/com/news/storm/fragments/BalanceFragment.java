@@ -100,10 +100,10 @@ public class BalanceFragment extends Fragment {
     {
         callManager.callService(Urls.TAG_BALANCE, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
-            public void onSuccess(String msg) {
+            public void onSuccess(String response) {
                 loader.dismiss();
                 try {
-                    JSONObject jsonObject=new JSONObject(msg);
+                    JSONObject jsonObject=new JSONObject(response);
                     if (jsonObject.getString("status").equals("1"))
                     {
                         JSONObject data=jsonObject.getJSONObject("data");

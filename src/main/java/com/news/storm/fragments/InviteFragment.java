@@ -94,9 +94,9 @@ public class InviteFragment extends Fragment {
 
         callManager.callService(Urls.TAG_GET_NETWORK, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
-            public void onSuccess(String msg) {
+            public void onSuccess(String response) {
                 loader.dismiss();
-                NetworkPojo networkPojo = gson.fromJson(msg, NetworkPojo.class);
+                NetworkPojo networkPojo = gson.fromJson(response, NetworkPojo.class);
                 if (networkPojo.getStatus().equals("1")) {
                     binding.network.setText(networkPojo.getData().getTotalTeam());
 

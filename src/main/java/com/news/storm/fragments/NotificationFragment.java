@@ -71,10 +71,10 @@ public class NotificationFragment extends Fragment {
         loader.show();
         callManager.callService(Urls.TAG_GET_NOTIFICATION, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
-            public void onSuccess(String msg) {
+            public void onSuccess(String response) {
                 loader.dismiss();
 
-                NotificationPojo pojo = gson.fromJson(msg, NotificationPojo.class);
+                NotificationPojo pojo = gson.fromJson(response, NotificationPojo.class);
                 if (pojo.getStatus().equals("1")) {
                     notifications.clear();
                     notifications.addAll(pojo.getData());

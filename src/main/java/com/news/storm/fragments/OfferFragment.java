@@ -174,8 +174,8 @@ public class OfferFragment extends BaseFragment1 {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
-                Log.d("VIDEO", "onRewardedVideoAdFailedToLoad=" + i);
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
+                Log.d("VIDEO", "onRewardedVideoAdFailedToLoad=" + errorCode);
 
                 loader.dismiss();
                 Util.openGeneralDialog(activity, "Oops..!", "No reward video available. Please try after some time.", "Ok");
@@ -199,10 +199,10 @@ public class OfferFragment extends BaseFragment1 {
 
         callManager.callService(Urls.TAG_ADD_COIN, map, CallType.POST, new ResponseListner() {
             @Override
-            public void onSuccess(String msg) {
+            public void onSuccess(String response) {
                 loader.dismiss();
                 try {
-                    JSONObject jsonObject = new JSONObject(msg);
+                    JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("status").equals("0")) {
 
                         Util.openGeneralDialog(activity, "Oops..!", jsonObject.getString("msg"), "Ok");

@@ -144,9 +144,9 @@ public class RedeemListFragment extends Fragment {
                     }
 
                     @Override
-                    public void onFailed(String results) {
+                    public void onFailed(String error) {
                         loader.dismiss();
-                        Toast.makeText(activity, results, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -183,8 +183,8 @@ public class RedeemListFragment extends Fragment {
 
                                         callApi(page);
                                         loadMoreTriggered = true;
-                                    } catch (ArrayIndexOutOfBoundsException m) {
-                                        m.printStackTrace();
+                                    } catch (ArrayIndexOutOfBoundsException e) {
+                                        e.printStackTrace();
                                     }
                                 }
                             }, 3000);

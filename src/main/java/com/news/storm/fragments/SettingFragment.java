@@ -219,9 +219,9 @@ public class SettingFragment extends Fragment {
             }
 
             @Override
-            public void onFailed(String response) {
+            public void onFailed(String error) {
                 loader.dismiss();
-                CustomLoader.showErrorDialog(activity, response);
+                CustomLoader.showErrorDialog(activity, error);
             }
         });
     }

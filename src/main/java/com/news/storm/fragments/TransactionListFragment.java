@@ -147,9 +147,9 @@ public class TransactionListFragment extends Fragment {
                     }
 
                     @Override
-                    public void onFailed(String results) {
+                    public void onFailed(String error) {
                         loader.dismiss();
-                        Toast.makeText(activity, results, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -186,8 +186,8 @@ public class TransactionListFragment extends Fragment {
                                         page = page + 1;
                                         callApi(page);
                                         loadMoreTriggered = true;
-                                    } catch (ArrayIndexOutOfBoundsException m) {
-                                        m.printStackTrace();
+                                    } catch (ArrayIndexOutOfBoundsException e) {
+                                        e.printStackTrace();
                                     }
                                 }
                             }, 3000);
