@@ -154,8 +154,8 @@ public class SettingFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // ACTION_SENDTO with a mailto URI limits the chooser to apps that handle email.
-                Intent emailintent = new Intent(android.content.Intent.ACTION_SENDTO, Uri.parse("mailto:feedback@mail.example"));
-                startActivity(Intent.createChooser(emailintent, "Chooser Title"));
+                Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:feedback@mail.example"));
+                startActivity(Intent.createChooser(emailIntent, "Chooser Title"));
             }
         });
 
