@@ -23,56 +23,56 @@ public class CallManager {
 
     private String getEndpoint(int endpoint) {
         switch (endpoint) {
-            case 10001:
-                return "login.php";
+            case Urls.TAG_LOGIN:
+                return Urls.URL_LOGIN;
 
-            case 10002:
-                return "login_step_two.php";
+            case Urls.TAG_LOGIN_STEP_TWO:
+                return Urls.URL_LOGIN_STEP_TWO;
 
-            case 10003:
-                return "add_coin.php";
+            case Urls.TAG_ADD_COIN:
+                return Urls.URL_ADD_COIN;
 
-            case 10004:
-                return "balance.php";
+            case Urls.TAG_BALANCE:
+                return Urls.URL_BALANCE;
 
-            case 10005:
-                return "make_request.php";
+            case Urls.TAG_MAKE_REQUEST:
+                return Urls.URL_MAKE_REQUEST;
 
-            case 10006:
-                return "get_transaction.php";
+            case Urls.TAG_GET_TRANSACTION:
+                return Urls.URL_GET_TRANSACTION;
 
-            case 10007:
-                return "get_notification.php";
+            case Urls.TAG_GET_NOTIFICATION:
+                return Urls.URL_GET_NOTIFICATION;
 
-            case 10008:
-                return "user_active.php";
+            case Urls.TAG_USER_ACTIVATE:
+                return Urls.URL_USER_ACTIVATE;
 
-            case 10009:
-                return "get_network.php";
+            case Urls.TAG_GET_NETWORK:
+                return Urls.URL_GET_NETWORK;
 
-            case 10010:
-                return "get_question_list.php";
+            case Urls.TAG_GET_QUESTION:
+                return Urls.URL_GET_QUESTIONS;
 
-            case 10011:
-                return "date.php";
+            case Urls.TAG_GET_DATE:
+                return Urls.URL_GET_DATE;
 
-            case 10012:
-                return "post_vote.php";
+            case Urls.TAG_POST_VOTE:
+                return Urls.URL_POST_VOTE;
 
-            case 10013:
-                return "get_social_url.php";
+            case Urls.TAG_GET_SOCIAL_URL:
+                return Urls.URL_GET_SOCIAL_URL;
 
-            case 10014:
-                return "my_team_by_level.php";
+            case Urls.TAG_GET_TEAM_BY_LEVEL:
+                return Urls.URL_GET_TEAM_BY_LEVEL;
 
-            case 10015:
-                return "how_to_work.php";
+            case Urls.TAG_HOW_TO_WORK:
+                return Urls.URL_HOW_TO_WORK;
 
-            case 10016:
-                return "edit_user_answer_flag.php";
+            case Urls.TAG_EDIT_USER_NEWS_FLAG:
+                return Urls.URL_EDIT_USER_NEWS_FLAG;
 
             default:
-                return new String();
+                return "";
         }
     }
 
@@ -81,7 +81,7 @@ public class CallManager {
                             CallType type,
                             final ResponseListner listener) {
 
-        String plainText = new String();
+        String plainText = "";
         StringBuilder sb = new StringBuilder();
         String ssn = AndroidUtils.getSsn();
         if (data != null && data.size() > 0) {
