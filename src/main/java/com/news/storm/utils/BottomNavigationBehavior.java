@@ -118,13 +118,13 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
         if (!scrollingEnabled) {
             return;
         }
-        if (scrollDirection == -1 && hidden) {
+        if (scrollDirection == SCROLL_DIRECTION_DOWN && hidden) {
             hidden = false;
             animateTranslation(child, 0);
-        } else if (scrollDirection == 1 && !hidden) {
+        } else if (scrollDirection == SCROLL_DIRECTION_UP && !hidden) {
             hidden = true;
             animateTranslation(child, child.getHeight());
-        } else if (scrollDirection == 0 && !hidden) {
+        } else if (scrollDirection == SCROLL_NONE && !hidden) {
             hidden = true;
             animateTranslation(child, child.getHeight());
         }
