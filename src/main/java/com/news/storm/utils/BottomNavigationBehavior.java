@@ -101,7 +101,7 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
         if (containerId == 0) {
             return null;
         }
-        return (ViewGroup) view.findViewById(containerId);
+        return view.findViewById(containerId);
     }
 
     @Override
