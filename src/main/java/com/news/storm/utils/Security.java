@@ -20,13 +20,12 @@ public class Security {
 			System.out.println(ex.toString());
             encryptedValue = null;
         }
-        String enc_ = new String(Base64.encodeBase64(encryptedValue));
-        return enc_;
+        return new String(Base64.encodeBase64(encryptedValue));
 		
     }
     public static String decrypt(String encrypted, String skey){
 
-        byte[] encoded;
+        byte[] decryptedValue;
         byte[] keyBytes;
         Cipher cipher = null;
         try {
@@ -34,12 +33,11 @@ public class Security {
             SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
             cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, key);
-            encoded = cipher.doFinal(Base64.decodeBase64(encrypted.getBytes()));
+            decryptedValue = cipher.doFinal(Base64.decodeBase64(encrypted.getBytes()));
         }catch(Exception ex){
 			System.out.println(ex.toString());
-            encoded = null;
+            decryptedValue = null;
         }
-        String dec_ = new String(encoded);
-        return dec_;
+        return new String(decryptedValue);
     }
 }
