@@ -231,7 +231,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void KippInit(String moment, boolean isPoptart) {
         try {
             loader.show();
-            Double value = (double) 1;
+            Double value = 1.0;
             // String concatenation turns a null id into the text "null".
             Kiip.getInstance().setUserId("" + userData.getString("user_id"));
             Kiip.Callback callback = new Kiip.Callback() {
