@@ -25,37 +25,36 @@ public class TrackingUrlBuilder {
      * With no mediator the URL starts empty, so the result is only that parameter.
      */
     public String buildTrackingUrl() {
-        String trimmedTrackingUrl = "";
-        String adNetworkName = "";
+        String trackingUrl = "";
+        String partnerId = "";
         String responseTime = "";
         String yield = "";
 
         if (mediator != null) {
-            trimmedTrackingUrl = mediator.h();
-            adNetworkName = mediator.mPartner.getPartnerId();
+            trackingUrl = mediator.h();
+            partnerId = mediator.mPartner.getPartnerId();
             responseTime = String.valueOf(mediator.g());
             yield = String.valueOf(mediator.mPartner.a());
         }
 
         //Replace Adnetwork keyword with values.
-        if (trimmedTrackingUrl.contains("PARTNER_ID"))
-            trimmedTrackingUrl = trimmedTrackingUrl.replace("PARTNER_ID", adNetworkName);
+        if (trackingUrl.contains("PARTNER_ID"))
+            trackingUrl = trackingUrl.replace("PARTNER_ID", partnerId);
 
-        if (trimmedTrackingUrl.contains("RESPONSE_TIME"))
-            trimmedTrackingUrl = trimmedTrackingUrl.replace("RESPONSE_TIME", responseTime);
+        if (trackingUrl.contains("RESPONSE_TIME"))
+            trackingUrl = trackingUrl.replace("RESPONSE_TIME", responseTime);
 
         //Replace yield keyword with value.
-        if (trimmedTrackingUrl.contains("YIELD"))
-            trimmedTrackingUrl = trimmedTrackingUrl.replace("YIELD", String.valueOf(yield));
+        if (trackingUrl.contains("YIELD"))
+            trackingUrl = trackingUrl.replace("YIELD", yield);
 
         // STATUS and MEASURE require setReportLabels() to have been called first.
-        if (trimmedTrackingUrl.contains("STATUS"))
-            trimmedTrackingUrl = trimmedTrackingUrl.replace("STATUS", reportLabels.b());
+        if (trackingUrl.contains("STATUS"))
+            trackingUrl = trackingUrl.replace("STATUS", reportLabels.b());
 
-        if (trimmedTrackingUrl.contains("MEASURE"))
-            trimmedTrackingUrl = trimmedTrackingUrl.replace("MEASURE", reportLabels.a());
+        if (trackingUrl.contains("MEASURE"))
+            trackingUrl = trackingUrl.replace("MEASURE", reportLabels.a());
 
-        String finalTrackingUrl = trimmedTrackingUrl + "&v=2.5.5.1";
-        return finalTrackingUrl;
+        return trackingUrl + "&v=2.5.5.1";
     }
 }
