@@ -24,7 +24,7 @@ abstract class BaseMediationManager {
     protected List<Mediator> mediatorList;
     protected Mediator currentMediator;
     // The placement whose reward is granted when a rewarded ad completes.
-    protected String rewardConfig;
+    protected String placementId;
 
     private final List<Mediator> loadedMediators = new ArrayList<>();
     private int answers;
@@ -36,7 +36,7 @@ abstract class BaseMediationManager {
     }
 
     protected void startMediation(Context context, LVDOAdRequest request, String placementId) {
-        rewardConfig = placementId;
+        this.placementId = placementId;
         mediatorList = new ArrayList<>();
         for (Partner partner : Partner.getPartners(placementId)) {
             Mediator mediator = MediatorUtil.createMediator(partner, context);

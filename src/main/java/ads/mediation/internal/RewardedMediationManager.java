@@ -151,7 +151,7 @@ public class RewardedMediationManager extends  BaseMediationManager implements M
                 rewardList = rewardedAd != null ? rewardedAd.a() : null;
             }
             VdopiaLogger.d("medlogs", "Rewarded Completed from : " + mediator);
-            LVDOAdUtil.a(mediator, rewardList, rewardConfig);
+            LVDOAdUtil.a(mediator, rewardList, placementId);
             LVDOAdUtil.runOnUiThread(new Runnable() {
                 public void run() {
                     if (RewardedMediationManager.this.listener != null) {
