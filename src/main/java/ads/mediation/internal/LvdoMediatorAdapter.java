@@ -203,9 +203,8 @@ class LvdoMediatorAdapter extends Mediator implements PartnerAdHandler {
                 mLvdoAdRequest.setUserAgent(userAgent);
             }
 
-            String params = buildRequestParams(mLvdoAdRequest);
             String url = AdUrlBuilder.build(mPartner.getAdURLSecure(), mAdUnitID, mContext, LVDOAdSize.REWARDED,
-                    params, mLvdoAdRequest);
+                    buildRequestParams(mLvdoAdRequest), mLvdoAdRequest);
 
             VdopiaLogger.d("VdopiaMediator", "URL = " + url + "...mLvdoAdSize = " + mLvdoAdSize);
 
