@@ -66,7 +66,7 @@ public class RewardedMediationManager extends  BaseMediationManager implements M
     }
 
     @Override
-    public void onRewardedVideoLoaded(final Mediator mediator, Object object) {
+    public void onRewardedVideoLoaded(final Mediator mediator, Object ad) {
         // On load the per-mediator state is released only when the base class asks for it. The
         // failure, show-error and dismiss paths always release it.
         if (shouldReleaseState()) {
@@ -77,24 +77,24 @@ public class RewardedMediationManager extends  BaseMediationManager implements M
             markLoaded(mediator);
             onMediatorResponse(mediator, null, true);
         } catch (Exception e) {
-            VdopiaLogger.e("RewardedMediationManager", "onRewardedVideoLoaded() failed. mediator: " + mediator + " rewardAd: " + object, e);
+            VdopiaLogger.e("RewardedMediationManager", "onRewardedVideoLoaded() failed. mediator: " + mediator + " rewardAd: " + ad, e);
         }
     }
 
     @Override
-    public void onRewardedVideoFailed(final Mediator mediator, Object object, final LVDOConstants.LVDOErrorCode lvdoErrorCode) {
+    public void onRewardedVideoFailed(final Mediator mediator, Object ad, final LVDOConstants.LVDOErrorCode lvdoErrorCode) {
         MediationStateManager.a(MediatorUtil.getStateKey(mediator), adType, false);
         try {
             VdopiaLogger.d("medlogs", "Rewarded Ad Failed from : " + mediator + "..with error ..." + lvdoErrorCode);
             recordError(mediator, lvdoErrorCode);
             onMediatorResponse(mediator, null, false);
         } catch (Exception e) {
-            VdopiaLogger.e("RewardedMediationManager", "onRewardedVideoFailed() failed. mediator: " + mediator + " rewardAd: " + object + " errorCode: " + lvdoErrorCode, e);
+            VdopiaLogger.e("RewardedMediationManager", "onRewardedVideoFailed() failed. mediator: " + mediator + " rewardAd: " + ad + " errorCode: " + lvdoErrorCode, e);
         }
     }
 
     @Override
-    public void onRewardedVideoShown(Mediator mediator, Object object) {
+    public void onRewardedVideoShown(Mediator mediator, Object ad) {
         try {
             VdopiaLogger.d("medlogs", "Rewarded Ad Shown from : " + mediator);
             LVDOAdUtil.a(currentMediator, "vi");
@@ -109,12 +109,12 @@ public class RewardedMediationManager extends  BaseMediationManager implements M
             }
             );
         } catch (Exception e) {
-            VdopiaLogger.e("RewardedMediationManager", "onRewardedVideoShown() failed. mediator: " + mediator + " rewardAd: " + object, e);
+            VdopiaLogger.e("RewardedMediationManager", "onRewardedVideoShown() failed. mediator: " + mediator + " rewardAd: " + ad, e);
         }
     }
 
     @Override
-    public void onRewardedVideoShownError(Mediator mediator, Object object, final LVDOConstants.LVDOErrorCode errorCode) {
+    public void onRewardedVideoShownError(Mediator mediator, Object ad, final LVDOConstants.LVDOErrorCode errorCode) {
         VdopiaLogger.d("medlogs", "Rewarded Ad Shown Error From : " + mediator);
         MediationStateManager.a(MediatorUtil.getStateKey(mediator), adType, false);
         LVDOAdUtil.runOnUiThread(new Runnable() {
@@ -128,7 +128,7 @@ public class RewardedMediationManager extends  BaseMediationManager implements M
     }
 
     @Override
-    public void onRewardedVideoDismissed(Mediator mediator, Object object) {
+    public void onRewardedVideoDismissed(Mediator mediator, Object ad) {
         VdopiaLogger.d("medlogs", "Rewarded Ad Dismissed from : " + mediator);
         MediationStateManager.a(MediatorUtil.getStateKey(mediator), adType, false);
         LVDORewardedAd.a(null);
@@ -143,7 +143,7 @@ public class RewardedMediationManager extends  BaseMediationManager implements M
     }
 
     @Override
-    public void onRewardedVideoCompleted(Mediator mediator, Object obj) {
+    public void onRewardedVideoCompleted(Mediator mediator, Object ad) {
         try {
             // If the ad was shown without a snapshot being taken, fall back to the ad's current
             // list. This can stay null when the ad was already cleared by destroy().
@@ -162,7 +162,7 @@ public class RewardedMediationManager extends  BaseMediationManager implements M
             }
             );
         } catch (Exception e) {
-            VdopiaLogger.e("RewardedMediationManager", "onRewardedVideoCompleted() failed. mediator: " + mediator + " rewardAd: " + obj, e);
+            VdopiaLogger.e("RewardedMediationManager", "onRewardedVideoCompleted() failed. mediator: " + mediator + " rewardAd: " + ad, e);
         }
     }
 
