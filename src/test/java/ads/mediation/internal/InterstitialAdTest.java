@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 25: the interstitial fetched from the stand-in ad server and shown; the tracking URL. */
+/** The interstitial fetched from the stand-in ad server and shown; the tracking URL. */
 public class InterstitialAdTest extends AppTest {
 
     private final List<String> events = new ArrayList<>();

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 24: rewarded-ad mediation through the Vdopia partner and the stand-in ad server. */
+/** Rewarded-ad mediation through the Vdopia partner and the stand-in ad server. */
 public class RewardedMediationTest extends AppTest {
 
     private final List<String> events = new ArrayList<>();
