@@ -37,11 +37,11 @@ public class InterstitialAdTest extends AppTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ad = new InterstitialAd(activity, false);
         ad.setListener(new InterstitialEventListener() {
-            public void onInterstitialAdLoaded(InterstitialAd a) { events.add("loaded"); }
-            public void onInterstitialAdFailed(InterstitialAd a, LVDOConstants.LVDOErrorCode c) { events.add("failed"); }
-            public void onInterstitialAdShown(InterstitialAd a) { events.add("shown"); }
-            public void onInterstitialLoadAdClicked(InterstitialAd a) { events.add("clicked"); }
-            public void onInterstitialAdDismissed(InterstitialAd a) { events.add("dismissed"); }
+            public void onInterstitialAdLoaded(InterstitialAd interstitialAd) { events.add("loaded"); }
+            public void onInterstitialAdFailed(InterstitialAd interstitialAd, LVDOConstants.LVDOErrorCode code) { events.add("failed"); }
+            public void onInterstitialAdShown(InterstitialAd interstitialAd) { events.add("shown"); }
+            public void onInterstitialLoadAdClicked(InterstitialAd interstitialAd) { events.add("clicked"); }
+            public void onInterstitialAdDismissed(InterstitialAd interstitialAd) { events.add("dismissed"); }
         });
     }
 

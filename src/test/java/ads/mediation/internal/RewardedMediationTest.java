@@ -92,10 +92,10 @@ public class RewardedMediationTest extends AppTest {
     }
 
     private LvdoMediatorAdapter adapter(String adUrl) throws Exception {
-        Constructor<Partner> c = Partner.class.getDeclaredConstructor(String.class, String.class,
+        Constructor<Partner> constructor = Partner.class.getDeclaredConstructor(String.class, String.class,
                 String.class, String.class, String.class, float.class);
-        c.setAccessible(true);
-        return new LvdoMediatorAdapter(c.newInstance("Vdopia", Partner.VDOPIA_ID, "storm-rewarded", adUrl, null, 1f),
+        constructor.setAccessible(true);
+        return new LvdoMediatorAdapter(constructor.newInstance("Vdopia", Partner.VDOPIA_ID, "storm-rewarded", adUrl, null, 1f),
                 activity);
     }
 
