@@ -68,7 +68,7 @@ public class InterstitialAd implements InterstitialAdApi {
                 VdopiaLogger.i("VdopiaInterstitial", "Interstitial Ad is ready to show...");
                 // The receiver is registered before the activity starts, so that a "Load"
                 // broadcast sent early is not missed.
-                LocalBroadcastManager.getInstance(activity).registerReceiver(closeReceiver, new IntentFilter("VDOPIA_BROADCAST_NAME"));
+                LocalBroadcastManager.getInstance(activity).registerReceiver(eventReceiver, new IntentFilter("VDOPIA_BROADCAST_NAME"));
                 Intent intent = new Intent(activity, LVDOAdActivity.class);
                 intent.putExtra("extra_ad_config", adConfig);
                 intent.putExtra("extra_ad_reward", rewarded);
@@ -84,23 +84,23 @@ public class InterstitialAd implements InterstitialAdApi {
     }
 
     public void destroy() {
-        unregisterCloseReceiver();
+        unregisterEventReceiver();
     }
 
-    private void unregisterCloseReceiver() {
+    private void unregisterEventReceiver() {
         VdopiaLogger.d("VdopiaInterstitial", "unregisterReceiver()");
-        if (closeReceiver != null && activity != null) {
+        if (eventReceiver != null && activity != null) {
             try {
-                LocalBroadcastManager.getInstance(activity).unregisterReceiver(closeReceiver);
+                LocalBroadcastManager.getInstance(activity).unregisterReceiver(eventReceiver);
             } catch (Exception e) {
                 VdopiaLogger.e("VdopiaInterstitial", "IllegalArgumentException : " + e);
                 // Dropping the reference makes later unregister attempts skip the call.
-                closeReceiver = null;
+                eventReceiver = null;
             }
         }
     }
 
-    private BroadcastReceiver closeReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver eventReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, final Intent intent) {
             if (activity != null) {
@@ -118,7 +118,7 @@ public class InterstitialAd implements InterstitialAdApi {
                         // "Fail". "Fail" is not forwarded to the listener, and unknown messages
                         // are ignored.
                         if (message.equals(CLOSE) || message.equals(FAIL)) {
-                            unregisterCloseReceiver();
+                            unregisterEventReceiver();
                         }
                     }
 
