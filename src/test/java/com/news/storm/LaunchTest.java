@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: after the full-screen ad step the splash routes a new user to login, a signed-in one to main. */
+/** After the full-screen ad step the splash routes a new user to login, a signed-in one to main. */
 public class LaunchTest extends AppTest {
 
     private String reached() {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 6: the main screen. */
+/** The main screen. */
 public class MainActivityTest extends AppTest {
 
     @Before

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: read-to-earn on the news item that a row tap opens. */
+/** Read-to-earn on the news item that a row tap opens. */
 public class NewsDetailActivityTest extends AppTest {
 
     Intent fromRow;

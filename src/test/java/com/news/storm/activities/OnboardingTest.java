@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 and 5: phone and referral on LoginDetailActivity, activation tasks on SubscribeActivity. */
+/** Phone and referral on LoginDetailActivity, activation tasks on SubscribeActivity. */
 public class OnboardingTest extends AppTest {
 
     private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {

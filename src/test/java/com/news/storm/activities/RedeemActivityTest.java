@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 13: redeem requests. */
+/** Redeem requests. */
 public class RedeemActivityTest extends AppTest {
 
     private RedeemActivity activity;

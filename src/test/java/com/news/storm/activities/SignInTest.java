@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 3: Google and Facebook sign-in through the stand-in sign-in screens to login.php. */
+/** Google and Facebook sign-in through the stand-in sign-in screens to login.php. */
 public class SignInTest extends AppTest {
 
     /** Clicks a sign-in button of a new LoginActivity, fills the stand-in screen (tag, text), OK, hands the result back. */

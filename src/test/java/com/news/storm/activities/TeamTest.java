@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 14 to 16: invite, the network and the team by level, on a referral tree made through sign-up. */
+/** Invite, the network and the team by level, on a referral tree made through sign-up. */
 public class TeamTest extends AppTest {
 
     private String me;

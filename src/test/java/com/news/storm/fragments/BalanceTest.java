@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Jobs 11 and 12: the balance screens and their transaction and redeem lists. */
+/** The balance screens and their transaction and redeem lists. */
 public class BalanceTest extends AppTest {
 
     @Before

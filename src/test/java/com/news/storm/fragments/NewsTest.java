@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 and 8: the news lists and their rows. */
+/** The news lists and their rows. */
 public class NewsTest extends AppTest {
 
     private static final String[] FEEDS = {"news", "world", "business", "politics", "education", "technology",

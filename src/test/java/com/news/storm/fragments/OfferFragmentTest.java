@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: the offers tab. */
+/** The offers tab. */
 public class OfferFragmentTest extends AppTest {
 
     OfferFragment offer;

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: a quiz question, its two answers revealed after 3 s, a tap reported right or wrong. */
+/** A quiz question, its two answers revealed after 3 s, a tap reported right or wrong. */
 public class QuizFragmentTest extends AppTest {
 
     private final List<Boolean> answers = new ArrayList<>();

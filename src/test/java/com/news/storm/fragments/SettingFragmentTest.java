@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 17 to 19: the settings tab of MainActivity, its notifications and HowToWorkActivity. */
+/** The settings tab of MainActivity, its notifications and HowToWorkActivity. */
 public class SettingFragmentTest extends AppTest {
 
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.news.storm";

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 23: a bottom bar in a CoordinatorLayout hides on a nested scroll down and comes back on a scroll up. */
+/** A bottom bar in a CoordinatorLayout hides on a nested scroll down and comes back on a scroll up. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationBehaviorTest {
 

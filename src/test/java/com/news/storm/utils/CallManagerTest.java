@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 3 item 4: CallManager + Security against the stand-in server. */
+/** CallManager + Security against the stand-in server. */
 public class CallManagerTest extends AppTest {
 
     @Test

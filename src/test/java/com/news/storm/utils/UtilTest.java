@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: Util's dialogs; job 21: ThankYouActivity. */
+/** Util's dialogs and ThankYouActivity. */
 public class UtilTest extends AppTest {
 
     private static final String LINK = "https://play.google.com/store/apps/details?id=com.news.storm";
