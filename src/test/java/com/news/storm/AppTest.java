@@ -8,6 +8,7 @@ import com.news.storm.utils.CallManager;
 import com.news.storm.utils.CallType;
 import com.news.storm.utils.ResponseListner;
 import com.news.storm.utils.StoreUserData;
+import com.news.storm.utils.Urls;
 import com.squareup.picasso.PicassoProvider;
 
 import java.util.HashMap;
@@ -98,7 +99,7 @@ public abstract class AppTest {
         map.put("social_id", socialId);
         map.put("type", "g");
         userData.setString("token", "");
-        JSONObject data = call(10001, map).getJSONObject("data");
+        JSONObject data = call(Urls.TAG_LOGIN, map).getJSONObject("data");
         userData.setString("user_id", data.getString("user_id"));
         userData.setString("name", data.getString("name"));
         userData.setString("email", data.getString("email"));

@@ -7,6 +7,7 @@ import com.news.storm.AppTest;
 import com.news.storm.fragments.NewsTest;
 import com.news.storm.pojos.NewsPojo;
 import com.news.storm.utils.Constant;
+import com.news.storm.utils.Urls;
 
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
@@ -72,7 +73,7 @@ public class NewsDetailActivityTest extends AppTest {
                 .contains("&title=" + URLEncoder.encode(item.getTitle(), "UTF-8")));
         waitFor(() -> String.valueOf(detail.binding.imageNews.getDrawable()).contains("PicassoDrawable"));
         assertEquals("Rs. 0.10 added to your balance", ShadowToast.getTextOfLatestToast());
-        assertEquals("0.10", call(10004, new HashMap<>()).getJSONObject("data").getString("balance"));
+        assertEquals("0.10", call(Urls.TAG_BALANCE, new HashMap<>()).getJSONObject("data").getString("balance"));
         assertEquals(1, userData.getInt("news_click"));
         AlertDialog poptart = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Kiip reward", shadowOf(poptart).getTitle().toString());

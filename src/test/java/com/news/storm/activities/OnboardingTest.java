@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.news.storm.AppTest;
 import com.news.storm.R;
+import com.news.storm.utils.Urls;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,7 +61,7 @@ public class OnboardingTest extends AppTest {
         next(detail, SubscribeActivity.class);
         assertEquals("9876543210", userData.getString("phone"));
         userData.setString("token", referrerToken);
-        assertEquals("1", call(10009, null).getJSONObject("data").getString("total_team"));
+        assertEquals("1", call(Urls.TAG_GET_NETWORK, null).getJSONObject("data").getString("total_team"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.news.storm.AppTest;
 import com.news.storm.R;
+import com.news.storm.utils.Urls;
 
 import java.util.HashMap;
 
@@ -28,7 +29,7 @@ public class RedeemActivityTest extends AppTest {
         HashMap<String, String> map = new HashMap<>();
         map.put("title", "Video Bonus");
         map.put("amount", "50");
-        call(10003, map);
+        call(Urls.TAG_ADD_COIN, map);
         activity = Robolectric.buildActivity(RedeemActivity.class).setup().get();
     }
 
@@ -65,10 +66,10 @@ public class RedeemActivityTest extends AppTest {
         HashMap<String, String> map = new HashMap<>();
         map.put("type", "1");
         map.put("page", "0");
-        JSONObject row = call(10006, map).getJSONArray("data").getJSONObject(0);
+        JSONObject row = call(Urls.TAG_GET_TRANSACTION, map).getJSONArray("data").getJSONObject(0);
         assertEquals("me@pay.example 20 1", row.getString("number") + " " + row.getString("amount") + " "
                 + row.getString("method"));
-        assertEquals("30.00", call(10004, new HashMap<>()).getJSONObject("data").getString("balance"));
+        assertEquals("30.00", call(Urls.TAG_BALANCE, new HashMap<>()).getJSONObject("data").getString("balance"));
     }
 
     @Test
@@ -84,7 +85,7 @@ public class RedeemActivityTest extends AppTest {
             assertTrue(refusal, refusal.startsWith("Oops..! You forgot to enter " + methods[i][2]));
             assertEquals("Oops..! You forgot to enter ammount.", submit("12345", ""));
         }
-        assertEquals("50.00", call(10004, new HashMap<>()).getJSONObject("data").getString("balance"));
+        assertEquals("50.00", call(Urls.TAG_BALANCE, new HashMap<>()).getJSONObject("data").getString("balance"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.news.storm.AppTest;
 import com.news.storm.R;
+import com.news.storm.utils.Urls;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -78,11 +79,11 @@ public class SignInTest extends AppTest {
     @Test
     public void knownAccountIsRoutedByItsState() throws Exception {
         signUp("Ravi", "g-2");
-        call(10002, map("phone", "9876543210"));
+        call(Urls.TAG_LOGIN_STEP_TWO, map("phone", "9876543210"));
         String[] account = {"id", "g-2", "name", "Ravi", "email", "g-2@mail.example"};
         assertEquals(SubscribeActivity.class.getName(), startedFrom(signedIn(R.id.google, account)));
         assertEquals("9876543210", userData.getString("phone"));
-        call(10008, map("is_active", "1"));
+        call(Urls.TAG_USER_ACTIVATE, map("is_active", "1"));
         assertEquals(MainActivity.class.getName(), startedFrom(signedIn(R.id.google, account)));
     }
 

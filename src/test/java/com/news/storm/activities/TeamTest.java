@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.news.storm.AppTest;
 import com.news.storm.R;
 import com.news.storm.fragments.InviteFragment;
+import com.news.storm.utils.Urls;
 
 import java.util.HashMap;
 
@@ -36,12 +37,12 @@ public class TeamTest extends AppTest {
         HashMap<String, String> map = new HashMap<>();
         map.put("phone", "98" + id);
         map.put("refer_by", referBy);
-        call(10002, map);
+        call(Urls.TAG_LOGIN_STEP_TWO, map);
         if (coins != null) {
             map.clear();
             map.put("title", "News Bonus");
             map.put("amount", coins);
-            call(10003, map);
+            call(Urls.TAG_ADD_COIN, map);
         }
         return id;
     }

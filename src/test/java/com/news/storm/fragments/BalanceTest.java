@@ -11,6 +11,7 @@ import com.news.storm.activities.BalanceActivity;
 import com.news.storm.activities.MainActivity;
 import com.news.storm.activities.MainActivityTest;
 import com.news.storm.activities.RedeemActivity;
+import com.news.storm.utils.Urls;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +39,7 @@ public class BalanceTest extends AppTest {
         HashMap<String, String> map = new HashMap<>();
         map.put("title", title);
         map.put("amount", amount);
-        call(10003, map);
+        call(Urls.TAG_ADD_COIN, map);
     }
 
     private void redeem(String number) throws Exception {
@@ -46,7 +47,7 @@ public class BalanceTest extends AppTest {
         map.put("number", number);
         map.put("amount", "0.01");
         map.put("method", "0");
-        call(10005, map);
+        call(Urls.TAG_MAKE_REQUEST, map);
     }
 
     private static BalanceActivity balance() {

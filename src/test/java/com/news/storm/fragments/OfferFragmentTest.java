@@ -11,6 +11,7 @@ import com.news.storm.activities.MainActivity;
 import com.news.storm.activities.MainActivityTest;
 import com.news.storm.activities.NewsDetailActivityTest;
 import com.news.storm.utils.Constant;
+import com.news.storm.utils.Urls;
 
 import java.util.HashMap;
 
@@ -63,7 +64,7 @@ public class OfferFragmentTest extends AppTest {
                 && ((NativeExpressAdView) offer.binding.adFrame.getChildAt(0)).getChildCount() == 1);
         offer.binding.watchVideo.performClick();
         assertEquals("Congratulation..! Rs. 2 added to your balance", generalDialog());
-        assertEquals("2.00", call(10004, new HashMap<>()).getJSONObject("data").getString("balance"));
+        assertEquals("2.00", call(Urls.TAG_BALANCE, new HashMap<>()).getJSONObject("data").getString("balance"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.news.storm.activities.LevelEarnActivity;
 import com.news.storm.activities.LoginActivity;
 import com.news.storm.activities.MainActivity;
 import com.news.storm.activities.NetworkActivity;
+import com.news.storm.utils.Urls;
 
 import java.util.HashMap;
 
@@ -83,7 +84,7 @@ public class SettingFragmentTest extends AppTest {
         HashMap<String, String> coin = new HashMap<>();
         coin.put("title", "Video Bonus");
         coin.put("amount", "2");
-        call(10003, coin);
+        call(Urls.TAG_ADD_COIN, coin);
         ViewGroup tabs = main.findViewById(R.id.tabLayout_main);
         tabs.getChildAt(0).performClick();
         tabs.getChildAt(4).performClick();

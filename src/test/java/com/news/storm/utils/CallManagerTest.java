@@ -25,8 +25,8 @@ public class CallManagerTest extends AppTest {
         HashMap<String, String> coin = new HashMap<>();
         coin.put("title", "Video Bonus");
         coin.put("amount", "2");
-        assertEquals("Rs. 2 added to your balance", call(10003, coin).getString("msg"));
-        JSONObject reply = call(10004, new HashMap<>());
+        assertEquals("Rs. 2 added to your balance", call(Urls.TAG_ADD_COIN, coin).getString("msg"));
+        JSONObject reply = call(Urls.TAG_BALANCE, new HashMap<>());
         assertEquals("1", reply.getString("status"));
         assertEquals("2.00", reply.getJSONObject("data").getString("balance"));
     }
@@ -34,7 +34,7 @@ public class CallManagerTest extends AppTest {
     @Test
     public void unknownTokenIsRefusedWithMsg() throws Exception {
         userData.setString("token", "no-such-token");
-        JSONObject reply = call(10004, new HashMap<>());
+        JSONObject reply = call(Urls.TAG_BALANCE, new HashMap<>());
         assertEquals("0", reply.getString("status"));
         assertEquals("Session expired, please login again", reply.getString("msg"));
     }
@@ -42,7 +42,7 @@ public class CallManagerTest extends AppTest {
     @Test
     public void unreachableServerReachesOnFailed() throws Exception {
         server.stop();
-        assertEquals("Failed to get data from server.", call(10004, new HashMap<>()).getString("failed"));
+        assertEquals("Failed to get data from server.", call(Urls.TAG_BALANCE, new HashMap<>()).getString("failed"));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class CallManagerTest extends AppTest {
             exchange.getResponseBody().write("short".getBytes());
             exchange.close();
         });
-        for (int endpoint : new int[]{0, 10004}) {
+        for (int endpoint : new int[]{0, Urls.TAG_BALANCE}) {
             List<String> failures = new ArrayList<>();
             new CallManager(RuntimeEnvironment.getApplication()).callService(endpoint, new HashMap<>(), CallType.POST,
                     new ResponseListner() {
