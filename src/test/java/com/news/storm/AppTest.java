@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's tests: the host's part (the manifest's content providers, as Android starts them)
- * and the stand-in server of stubs/server on 127.0.0.1:80, reached through stubs/hosts.
+ * and the stand-in server of stubs/server on 127.0.0.1:80 and :443, reached through stubs/hosts.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
