@@ -88,15 +88,15 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void updateDialogOnlyForNewerRemoteVersion() throws Exception {
-        int app = RuntimeEnvironment.getApplication().getPackageManager()
+        int versionCode = RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo("com.news.storm", 0).versionCode;
         HashMap<String, String> remote = new HashMap<>();
-        remote.put("VersionCode", "" + app);
+        remote.put("VersionCode", "" + versionCode);
         FirebaseRemoteConfig.setRemoteValues(remote);
         start();
         assertNull(shown(R.id.btn_update));
         for (String forced : new String[]{"false", "true"}) {
-            remote.put("VersionCode", "" + (app + 1));
+            remote.put("VersionCode", "" + (versionCode + 1));
             remote.put("isForceUpdate", forced);
             FirebaseRemoteConfig.setRemoteValues(remote);
             start();

@@ -47,9 +47,9 @@ public class CallManagerTest extends AppTest {
 
     @Test
     public void errorStatusAndUnreadableReplyEachFailOnce() throws Exception {
-        Field http = server.getClass().getDeclaredField("secureServer");
-        http.setAccessible(true);
-        ((HttpsServer) http.get(server)).createContext("/app/api/balance.php", exchange -> {
+        Field secureServer = server.getClass().getDeclaredField("secureServer");
+        secureServer.setAccessible(true);
+        ((HttpsServer) secureServer.get(server)).createContext("/app/api/balance.php", exchange -> {
             exchange.sendResponseHeaders(200, 5);
             exchange.getResponseBody().write("short".getBytes());
             exchange.close();
