@@ -2,6 +2,7 @@ package com.news.storm.fragments;
 
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.NativeExpressAdView;
@@ -37,7 +38,7 @@ public class OfferFragmentTest extends AppTest {
         NewsDetailActivityTest.freshKiip();
         signUp("Watcher", "offer-1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((android.view.ViewGroup) main.findViewById(R.id.tabLayout_main)).getChildAt(1).performClick();
+        ((ViewGroup) main.findViewById(R.id.tabLayout_main)).getChildAt(1).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof OfferFragment) {
                 offer = (OfferFragment) f;
