@@ -60,7 +60,7 @@ public class HowToWorkActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the loader, then calls service Urls.TAG_HOW_TO_WORK with no parameters. The "url" of
+     * Shows the loader, then calls how_to_work.php with no parameters. The "url" of
      * the first "data" entry is loaded only when "status" is "1"; any other status leaves the
      * WebView empty. A malformed response or an empty array throws JSONException, which is only
      * printed.

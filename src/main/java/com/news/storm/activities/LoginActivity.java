@@ -34,7 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Signs in with Google or Facebook, sends the profile to service Urls.TAG_LOGIN, stores the
+ * Signs in with Google or Facebook, sends the profile to login.php, stores the
  * returned user fields and routes to the next screen.
  */
 public class LoginActivity extends AppCompatActivity {
@@ -193,7 +193,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows a progress dialog, then posts the data to service Urls.TAG_LOGIN. On status "1" it
+     * Shows a progress dialog, then posts the data to login.php. On status "1" it
      * stores the user fields and routes: is_signup "1" goes to LoginDetailActivity, otherwise
      * is_active "0" goes to SubscribeActivity, otherwise MainActivity. Each route finishes this
      * activity, so back does not return to login. Any other status shows the server's "msg".

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Opened by LoginActivity when is_signup is "1". Collects a phone number and an optional referral
- * code, sends them to service Urls.TAG_LOGIN_STEP_TWO, then moves to SubscribeActivity.
+ * code, sends them to login_step_two.php, then moves to SubscribeActivity.
  */
 public class LoginDetailActivity extends AppCompatActivity {
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists redeem entries from service Urls.TAG_GET_TRANSACTION with "type" set to "1". Each request
+ * Lists redeem entries from get_transaction.php with "type" set to "1". Each request
  * fetches one page, and load-more asks for the next one.
  */
 public class RedeemListFragment extends Fragment {

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 /**
  * The profile and settings screen. It shows user fields saved in StoreUserData, opens related
- * screens, and refreshes the balance from service Urls.TAG_BALANCE each time the fragment becomes
+ * screens, and refreshes the balance from balance.php each time the fragment becomes
  * visible.
  */
 public class SettingFragment extends Fragment {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists transactions from service Urls.TAG_GET_TRANSACTION with "type" set to "0". Each request
+ * Lists transactions from get_transaction.php with "type" set to "0". Each request
  * fetches one page, and load-more asks for the next one.
  */
 public class TransactionListFragment extends Fragment {
