@@ -19,7 +19,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.news.storm.R;
 import com.news.storm.databinding.FragmentOfferBinding;
-import com.news.storm.utils.BaseFragment1;
+import com.news.storm.utils.BaseFragment;
 import com.news.storm.utils.CallManager;
 import com.news.storm.utils.CallType;
 import com.news.storm.utils.Constant;
@@ -38,7 +38,7 @@ import me.kiip.sdk.Poptart;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OfferFragment extends BaseFragment1 {
+public class OfferFragment extends BaseFragment {
     FragmentOfferBinding binding;
     private CountDownTimer timer;
     StoreUserData storeUserData;

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 
 import me.kiip.sdk.Poptart;
 
-public abstract class BaseFragment1 extends Fragment implements KiipHelper.Listener {
+public abstract class BaseFragment extends Fragment implements KiipHelper.Listener {
 
     private KiipHelper kiipHelper;
 
