@@ -130,17 +130,17 @@ public class NewsDetailActivity extends AppCompatActivity implements Kiip.OnCont
         });
         setupWebView(newsItem);
         countDownTimer.start();
-        KippInit(Constant.KIIP_MOMENT, true);
+        KiipInit(Constant.KIIP_MOMENT, true);
     }
 
-    public void KippInit(String KiipMoment, final boolean showPoppart ) {
+    public void KiipInit(String KiipMoment, final boolean showPoptart ) {
         try {
             Kiip.getInstance().setUserId(userData.getString("user_id"));
 
             Kiip.Callback callback = new Kiip.Callback() {
                 @Override public void onFinished(Kiip kiip, Poptart poptart) {
                     if(poptart!=null){
-                        if ( showPoppart ) {
+                        if ( showPoptart ) {
                             showPoptart(poptart);
                         }
                     }

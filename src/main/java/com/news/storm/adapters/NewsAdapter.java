@@ -228,7 +228,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Both callbacks dismiss the loader. A poptart is shown only when isPoptart is set and Kiip
      * returned one.
      */
-    public void KippInit(String moment, boolean isPoptart) {
+    public void KiipInit(String moment, boolean isPoptart) {
         try {
             loader.show();
             Double value = 1.0;

@@ -75,7 +75,7 @@ public class OfferFragment extends BaseFragment {
         binding.kiip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KippInit(Constant.KIIP_MOMENT, true);
+                KiipInit(Constant.KIIP_MOMENT, true);
             }
         });
 
@@ -89,7 +89,7 @@ public class OfferFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    public void KippInit(String momentId, final boolean showPopert) {
+    public void KiipInit(String momentId, final boolean showPoptart) {
         try {
             loader.show();
             Double revenue = 1.00;
@@ -107,7 +107,7 @@ public class OfferFragment extends BaseFragment {
                     loader.dismiss();
                     if (poptart != null) {
                         // reward grant
-                        if (showPopert) {
+                        if (showPoptart) {
                             showPoptart(poptart);
                         }
                     } else {
