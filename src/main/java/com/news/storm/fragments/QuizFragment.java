@@ -123,7 +123,7 @@ public class QuizFragment extends Fragment {
         this.quizResult = listner;
     }
 
-    public void setQuestionNumber(QuizPojo pojo) {
+    public void setQuestion(QuizPojo pojo) {
         this.question = pojo;
 
     }

@@ -37,7 +37,7 @@ public class QuizFragmentTest extends AppTest {
         pojo.setRightAns(12.0);
         pojo.setWrongAns(10.0);
         QuizFragment quiz = new QuizFragment();
-        quiz.setQuestionNumber(pojo);
+        quiz.setQuestion(pojo);
         quiz.setListner(answers::add);
         quiz.setShowOption(shown::add);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
