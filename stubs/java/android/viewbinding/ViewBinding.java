@@ -1,4 +1,4 @@
-/* Stand-in for com.android.databinding:viewbinding (not served at a usable version): the one
+/* Stand-in for com.android.databinding:viewbinding (not served): the one
  * interface that ViewDataBinding implements. */
 package android.viewbinding;
 

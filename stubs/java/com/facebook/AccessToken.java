@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's AccessToken (not served): the token of one sign-in through the
+/* Stand-in for the Facebook SDK's AccessToken (sign-in service): the token of one sign-in through the
  * stand-in screen FacebookActivity. It also carries the profile entered there (id, name, email),
  * which the stand-in Graph "me" request answers with. setCurrentAccessToken tells every tracking
  * AccessTokenTracker. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's AccessTokenTracker (not served): a tracker starts tracking when
+/* Stand-in for the Facebook SDK's AccessTokenTracker (sign-in service): a tracker starts tracking when
  * made and is told of each change of the current AccessToken until stopTracking. */
 package com.facebook;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's CallbackManager (not served): keeps one result handler per
+/* Stand-in for the Facebook SDK's CallbackManager (sign-in service): keeps one result handler per
  * request code (LoginManager and ShareDialog register theirs) and hands each activity result to
  * the handler of its request code. */
 package com.facebook;

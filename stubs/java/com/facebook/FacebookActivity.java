@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook sign-in screen (not served), started for result by
+/* Stand-in for the Facebook sign-in screen (sign-in service), started for result by
  * LoginManager.logInWithReadPermissions. Built in code: the requested permissions, three fields
  * (Facebook id, name, email; found by the tags "id", "name", "email") and OK / Cancel buttons
  * (tags "ok", "cancel"). OK returns RESULT_OK with the entered texts in the extras EXTRA_ID,

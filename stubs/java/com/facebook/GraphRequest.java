@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's GraphRequest (not served): only the "me" request. It answers on
+/* Stand-in for the Facebook SDK's GraphRequest (sign-in service): only the "me" request. It answers on
  * the main looper with the profile held by the access token (entered on the stand-in sign-in
  * screen FacebookActivity): the fields named in the "fields" parameter (id and name when none is
  * set) among id, name and email, each left out when empty. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's LoginManager (not served). logInWithReadPermissions starts the
+/* Stand-in for the Facebook SDK's LoginManager (sign-in service). logInWithReadPermissions starts the
  * stand-in sign-in screen com.facebook.FacebookActivity for result (request code REQUEST_CODE)
  * with the permissions in its EXTRA_PERMISSIONS. registerCallback lets the CallbackManager turn
  * that result into onSuccess with a new AccessToken (a random token, the entered id, name and

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's Sharer (not served): holds the result type of a share. */
+/* Stand-in for the Facebook SDK's Sharer (sign-in service): holds the result type of a share. */
 package com.facebook.share;
 
 public interface Sharer {

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's ShareDialog (not served). The app only registers its callback:
+/* Stand-in for the Facebook SDK's ShareDialog (sign-in service). The app only registers its callback:
  * a result for REQUEST_CODE that reaches the CallbackManager becomes onSuccess (RESULT_OK, with the
  * post id from the extra EXTRA_POST_ID) or onCancel. There is no share screen. */
 package com.facebook.share.widget;

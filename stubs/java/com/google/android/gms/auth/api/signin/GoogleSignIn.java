@@ -1,4 +1,4 @@
-/* Stand-in for Google Sign-In's GoogleSignIn (not served). getSignedInAccountFromIntent reads the
+/* Stand-in for Google Sign-In's GoogleSignIn (sign-in service). getSignedInAccountFromIntent reads the
  * result of the stand-in screen GoogleSignInActivity: an account when the result carries an
  * EXTRA_ID, otherwise (Cancel, back, no data) a failed task with an ApiException whose status is
  * CommonStatusCodes.CANCELED. An empty photo url gives an account without photo. */

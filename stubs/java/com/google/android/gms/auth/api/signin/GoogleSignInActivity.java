@@ -1,4 +1,4 @@
-/* Stand-in for the Google sign-in screen (not served), opened by GoogleSignInClient.getSignInIntent.
+/* Stand-in for the Google sign-in screen (sign-in service), opened by GoogleSignInClient.getSignInIntent.
  * Built in code: fields for id, name, email (only when EXTRA_REQUEST_EMAIL is set) and photo url,
  * found by the tags "id", "name", "email", "photo_url", and OK / Cancel buttons (tags "ok",
  * "cancel"). OK returns RESULT_OK with the entered texts in EXTRA_ID, EXTRA_NAME, EXTRA_EMAIL and

@@ -1,4 +1,4 @@
-/* Stand-in for Google Sign-In's GoogleSignInClient (not served). getSignInIntent opens the stand-in
+/* Stand-in for Google Sign-In's GoogleSignInClient (sign-in service). getSignInIntent opens the stand-in
  * sign-in screen GoogleSignInActivity (with the email field only when the options ask for it).
  * The stand-in keeps no signed-in session, so signOut has nothing to clear and completes at once. */
 package com.google.android.gms.auth.api.signin;
